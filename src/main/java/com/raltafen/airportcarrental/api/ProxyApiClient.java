@@ -1,0 +1,4 @@
+package com.raltafen.airportcarrental.api;
+
+public interface ProxyApiClient {
+}

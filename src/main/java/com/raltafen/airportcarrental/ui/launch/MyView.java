@@ -1,0 +1,7 @@
+package com.raltafen.airportcarrental.ui.launch;
+
+/**
+ * Marker interface with no methods, so implementing it requires nothing.
+ */
+public interface MyView {
+}
