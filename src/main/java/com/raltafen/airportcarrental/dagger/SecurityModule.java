@@ -57,7 +57,7 @@ public class SecurityModule {
 			if (Build.VERSION.SDK_INT >= 23) {
 				final KeyStore androidKS = KeyStore.getInstance("AndroidKeyStore");
 				androidKS.load(null);
-				encryptionServices.setAndroidKeyStoreWrapper(new AndroidKeyStoreWrapper(ks));
+				encryptionServices.setAndroidKeyStoreWrapper(new AndroidKeyStoreWrapper(androidKS));
 			}
 			return encryptionServices;
 		} catch (Exception e) {

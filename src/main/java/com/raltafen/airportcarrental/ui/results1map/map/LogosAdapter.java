@@ -18,8 +18,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Each item is the list of logo strings for one row. The whole list goes to the image loader in
- * one call.
+ * Each item is the logo string for one row, handed to the image loader.
  */
 public class LogosAdapter extends ListAdapter<List<String>> implements LogosAdapterBinder {
 
@@ -51,7 +50,7 @@ public class LogosAdapter extends ListAdapter<List<String>> implements LogosAdap
      */
     @Override
     public void bindViewHolder(LogosAdapterHolders.RowViewHolder holder, int position) {
-        List<String> companyLogos = items.get(position);
+        String companyLogos = items.get(position);
         imageLoader.loadCompanyLogo(companyLogos, holder.logo,
                 R.dimen.logo_width_home, R.dimen.logo_height_home);
     }
