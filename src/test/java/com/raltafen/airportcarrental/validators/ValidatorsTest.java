@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The e-mail and required rules of the sign-in form, and how Validators combines them. */
+/** The e-mail, minimum-length and required rules of the sign-in form, and how Validators combines them. */
 @RunWith(RobolectricTestRunner.class)
 public class ValidatorsTest {
 
@@ -30,6 +30,23 @@ public class ValidatorsTest {
         assertTrue(email("", true).checkWithoutErrors());
         assertTrue(email(null, true).checkWithoutErrors());
         assertFalse(email("nope", true).checkWithoutErrors());
+    }
+
+    @Test
+    public void minLengthRuleLetsAnOptionalFieldStayEmptyOnly() {
+        MinLengthRule password = new MinLengthRule(null, "too short", 6);
+        password.accept("12345");
+        assertFalse(password.checkWithoutErrors());
+        password.accept("123456");
+        assertTrue(password.checkWithoutErrors());
+        password.accept("");
+        assertFalse(password.checkWithoutErrors());
+
+        MinLengthRule phone = new MinLengthRule(null, "too short", 8, true);
+        phone.accept("");
+        assertTrue(phone.checkWithoutErrors());
+        phone.accept("1234");
+        assertFalse(phone.checkWithoutErrors());
     }
 
     @Test
