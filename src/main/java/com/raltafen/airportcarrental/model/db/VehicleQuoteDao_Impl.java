@@ -12,6 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.raltafen.airportcarrental.database.RoomConverters;
 import com.raltafen.airportcarrental.model.db.virtual.VehicleQuoteReadOnly;
+import com.raltafen.api.cars.v1.quote.Quote;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class VehicleQuoteDao_Impl implements VehicleQuoteDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteBySearchResultId;
 
-  // Turns the quote_data text into a VehicleQuote.Quote for the read-only projections. The
+  // Turns the quote_data text into a Quote for the read-only projections. The
   // full-row query returns that text unconverted.
   private final RoomConverters __roomConverters = new RoomConverters();
 
@@ -192,7 +193,7 @@ public final class VehicleQuoteDao_Impl implements VehicleQuoteDao {
         _item.category = _cursor.getInt(_cursorIndexOfCategory);
         final String __rawValue;
         __rawValue = _cursor.getString(_cursorIndexOfQuoteData);
-        final VehicleQuote.Quote _tmpQuote;
+        final Quote _tmpQuote;
         _tmpQuote = __roomConverters.toQuote(__rawValue);
         _item.quote = _tmpQuote;
         _result.add(_item);
@@ -235,7 +236,7 @@ public final class VehicleQuoteDao_Impl implements VehicleQuoteDao {
         _item.category = _cursor.getInt(_cursorIndexOfCategory);
         final String __rawValue;
         __rawValue = _cursor.getString(_cursorIndexOfQuoteData);
-        final VehicleQuote.Quote _tmpQuote;
+        final Quote _tmpQuote;
         _tmpQuote = __roomConverters.toQuote(__rawValue);
         _item.quote = _tmpQuote;
         _result.add(_item);
@@ -270,7 +271,7 @@ public final class VehicleQuoteDao_Impl implements VehicleQuoteDao {
         _result.category = _cursor.getInt(_cursorIndexOfCategory);
         final String __rawValue;
         __rawValue = _cursor.getString(_cursorIndexOfQuoteData);
-        final VehicleQuote.Quote _tmpQuote;
+        final Quote _tmpQuote;
         _tmpQuote = __roomConverters.toQuote(__rawValue);
         _result.quote = _tmpQuote;
       } else {
@@ -310,7 +311,7 @@ public final class VehicleQuoteDao_Impl implements VehicleQuoteDao {
         _result.category = _cursor.getInt(_cursorIndexOfCategory);
         final String __rawValue;
         __rawValue = _cursor.getString(_cursorIndexOfQuoteData);
-        final VehicleQuote.Quote _tmpQuote;
+        final Quote _tmpQuote;
         _tmpQuote = __roomConverters.toQuote(__rawValue);
         _result.quote = _tmpQuote;
       } else {

@@ -1,0 +1,4 @@
+package com.raltafen.api.cars.v1.responseBooking;
+
+public class BookingChanged {
+}
