@@ -52,7 +52,7 @@ public final class BookingDetailsFragment_MembersInjector implements MembersInje
      * These static helpers set one field without building an injector.
      */
     public static void injectPresenter_(BookingDetailsFragment instance, MyPresenter presenter_) {
-        instance.presenter_ = presenter_;
+        instance.presenter = presenter_;
     }
 
     public static void injectPicasso(BookingDetailsFragment instance, Picasso picasso) {
