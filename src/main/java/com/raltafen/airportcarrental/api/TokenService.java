@@ -10,7 +10,7 @@ import retrofit2.http.POST;
 
 public interface TokenService {
 
-    @POST("https://securepay.example/")
+    @POST(".")
     @Headers("X-Secure-Pay-Authorization: Basic YOUR_TOKEN_KEY")
     Call<TokenResponse> tokenizeCC(@Body TokenizeRequest body);
 }

@@ -1,6 +1,7 @@
 package com.raltafen.airportcarrental.dagger;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.raltafen.airportcarrental.api.CarsApiClient;
 import com.raltafen.airportcarrental.api.TokenService;
@@ -81,7 +82,7 @@ public class NetworkModule {
 
     @Provides
     @Singleton
-    TokenService tokenizeRetrofit() {
+    TokenService tokenizeRetrofit(@Named("default_preferences") SharedPreferences preferences) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // Payment data must not reach the logs, so bodies are not logged
         interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
@@ -89,7 +90,8 @@ public class NetworkModule {
         // so OkHttp's defaults apply.
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
         return new Retrofit.Builder()
-                .baseUrl("https://securepayapi.rezpayments.com/")
+                // TokenService posts to this base; the TOKENIZE_ENDPOINT setting can replace it.
+                .baseUrl(preferences.getString("TOKENIZE_ENDPOINT", "https://securepay.example/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(TokenService.class);

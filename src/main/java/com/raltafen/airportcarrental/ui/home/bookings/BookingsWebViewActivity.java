@@ -54,7 +54,8 @@ public class BookingsWebViewActivity extends BaseActivity {
         header_dict.put("Authorization", s.getString("access_token", ""));
         // The "reference" extra is appended as-is. A missing extra puts the text "null" in the
         // path.
-        String url_address = "https://www.example-host.example/mybooking/" + getIntent().getStringExtra("reference");
+        String url_address = getSharedPreferences("com.raltafen.airportcarrental.PREFERENCE_FILE_KEY", MODE_PRIVATE)
+                .getString("BOOKINGS_SITE_ENDPOINT", "https://www.example-host.example/") + "mybooking/" + getIntent().getStringExtra("reference");
         Log.d("TESTING BOOKINGS URL", url_address);
         wvBookings.loadUrl(url_address, header_dict);
     }

@@ -27,13 +27,12 @@ import com.raltafen.airportcarrental.ui.home.HomeActivity;
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
-
-import javax.net.ssl.HttpsURLConnection;
 
 import org.apache.commons.io.IOUtils;
 import org.joda.time.DateTime;
@@ -55,12 +54,16 @@ public class SearchWebViewActivity extends BaseActivity {
 
     private String cookie = null;
 
+    private String site;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_web_view);
 
         searchPrefs = getSharedPreferences("newSearch", 0);
+        site = getSharedPreferences("com.raltafen.airportcarrental.PREFERENCE_FILE_KEY", MODE_PRIVATE)
+                .getString("SEARCH_SITE_ENDPOINT", "https://www.carrentals.example/");
 
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
@@ -141,12 +144,12 @@ public class SearchWebViewActivity extends BaseActivity {
                                 "&country=" + search.getNationality();
 
         URL urlconnection;
-        HttpsURLConnection con = null;
+        HttpURLConnection con = null;
 
 
         try {
-            urlconnection = new URL("https://www.carrentals.example/search?");
-            con = (HttpsURLConnection) urlconnection.openConnection();
+            urlconnection = new URL(site + "search?");
+            con = (HttpURLConnection) urlconnection.openConnection();
 
             con.setRequestMethod("POST");
             con.setRequestProperty("App-Source", "android");
@@ -161,7 +164,7 @@ public class SearchWebViewActivity extends BaseActivity {
             InputStream is = new BufferedInputStream(con.getInputStream());
 
             String result = IOUtils.toString(is, "UTF-8");
-            wvContent.loadDataWithBaseURL("https://www.carrentals.example/search?", result, "text/html", "UTF-8",null);
+            wvContent.loadDataWithBaseURL(site + "search?", result, "text/html", "UTF-8",null);
 
         } catch (MalformedURLException e) {
             e.printStackTrace();
@@ -172,7 +175,7 @@ public class SearchWebViewActivity extends BaseActivity {
 
     private boolean isSiteUrl(String url) {
         Uri uri = Uri.parse(url);
-        Uri site = Uri.parse("https://www.carrentals.example/search?");
+        Uri site = Uri.parse(this.site + "search?");
         return site.getScheme().equalsIgnoreCase(uri.getScheme())
                 && site.getHost().equalsIgnoreCase(uri.getHost());
     }
@@ -186,7 +189,7 @@ public class SearchWebViewActivity extends BaseActivity {
     }
 
     public void processURL(String url) throws IOException {
-        String[] requestArray = url.replace("https://www.carrentals.example/search/", "").split("\\|");
+        String[] requestArray = url.replace(site + "search/", "").split("\\|");
         final Search search = new Search();
         final LocationDetailsModel locationDetailsModel = new LocationDetailsModel();
 
