@@ -2,16 +2,27 @@ package com.raltafen.airportcarrental.testsupport;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.raltafen.airportcarrental.R;
+import com.raltafen.airportcarrental.ui.home.HomeActivity;
+import com.raltafen.airportcarrental.ui.launch.LaunchActivity;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -27,12 +38,20 @@ import standin.StandInServers;
  */
 public class StandIns extends ExternalResource {
     public static final String PREFERENCES = "com.raltafen.airportcarrental.PREFERENCE_FILE_KEY";
+    /** The account the stand-in API holds, with one booking. */
+    public static final String EMAIL = "driver@example.com";
+    public static final String PASSWORD = "password1";
 
     private final StandInServers servers = new StandInServers();
     public Map<String, String> urls;
 
     @Override
-    protected void before() throws IOException {
+    protected void before() throws Exception {
+        // ButterKnife turns clicks off until the main looper runs its re-enable task; a test that
+        // ends right after a click leaves that static flag off for the next test.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         AndroidKeyStoreProvider.install();
         urls = servers.start();
         SharedPreferences.Editor editor = preferences().edit();
@@ -47,6 +66,25 @@ public class StandIns extends ExternalResource {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Signs in as EMAIL through the landing and sign-in screens, as a user does; returns the
+     * launch activity once it has started HomeActivity.
+     */
+    public static LaunchActivity signIn() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        waitUntil("the landing buttons", () -> shows(activity, R.id.btn_skip));
+        activity.findViewById(R.id.btn_signin).performClick();
+        waitUntil("the sign-in form", () -> shows(activity, R.id.password));
+        ((EditText) activity.findViewById(R.id.email)).setText(EMAIL);
+        ((EditText) activity.findViewById(R.id.password)).setText(PASSWORD);
+        activity.findViewById(R.id.btn_signin).performClick();
+        waitUntil("home after signing in", () -> {
+            Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(HomeActivity.class.getName());
+        });
+        return activity;
     }
 
     public static SharedPreferences preferences() {

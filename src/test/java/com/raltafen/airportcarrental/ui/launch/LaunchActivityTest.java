@@ -2,6 +2,7 @@ package com.raltafen.airportcarrental.ui.launch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J1 start and landing, J2 skip sign-in. */
+/** J1 start and landing, J2 skip sign-in, J5 sign in with e-mail and password. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
     @Rule
@@ -52,5 +53,13 @@ public class LaunchActivityTest {
         assertEquals("1", StandIns.preferences().getString("SKIP_LOGIN", ""));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void signInWithPasswordStoresTheAccountAndOpensHome() {
+        StandIns.signIn();
+
+        // LOGGED_ACCOUNT holds the Room id of the signed-in account; 1 is "not signed in".
+        assertNotEquals("1", StandIns.preferences().getString("LOGGED_ACCOUNT", "1"));
     }
 }
