@@ -53,7 +53,7 @@ public class LocationsPresenter extends MvpRxBasePresenter<LocationsView> {
                 .compose(uiSchedulersTransformer.apply())
                 .subscribe(p ->
                                 ifViewAttached(view ->
-                                        view.setRecentAndNearbyLocations(p.first, p.second))
+                                        view.setRecentAndNearbyLocations(p.second, p.first))
                         ,
                         e -> ifViewAttached(view -> view.showError(e)),
                         () -> ifViewAttached(view -> {

@@ -261,7 +261,7 @@ public class SearchWebViewActivity extends BaseActivity {
         int day = Integer.parseInt(date.substring(6, 8));
 
         int hour = Integer.parseInt(date.substring(9, 11));
-        int minutes = Integer.parseInt(date.substring(11, 13));
+        int minutes = Integer.parseInt(date.substring(12, 14));
         return new DateTime(year, month, day, hour, minutes);
     }
 }
