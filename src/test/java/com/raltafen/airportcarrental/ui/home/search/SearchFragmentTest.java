@@ -1,6 +1,7 @@
 package com.raltafen.airportcarrental.ui.home.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +40,7 @@ public class SearchFragmentTest {
     public StandIns standIns = new StandIns();
 
     /** Home as the app opens it after "Skip" on the landing screen. */
-    static HomeActivity home() {
+    private static HomeActivity home() {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         StandIns.waitUntil("the landing buttons", () -> StandIns.shows(launch, R.id.btn_skip));
         launch.findViewById(R.id.btn_skip).performClick();
@@ -48,7 +49,7 @@ public class SearchFragmentTest {
         return home;
     }
 
-    static String text(Activity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
@@ -74,7 +75,7 @@ public class SearchFragmentTest {
         assertNull(shadowOf(home).getNextStartedActivity());
 
         // The age and nationality fields are behind the switch.
-        assertTrue(!StandIns.shows(home, R.id.txt_age));
+        assertFalse(StandIns.shows(home, R.id.txt_age));
         home.findViewById(R.id.switch1).performClick();
         StandIns.waitUntil("the driver age fields", () -> StandIns.shows(home, R.id.txt_age));
         home.findViewById(R.id.txt_age).performClick();
