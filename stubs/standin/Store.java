@@ -240,7 +240,7 @@ final class Store {
                 "category", obj("id", v.category(), "name", v.categoryName()), "num_of_people", v.people(),
                 "doors", String.valueOf(v.doors()), "badge", o.supplier().rating() >= 8.5 ? "Top rated" : "",
                 "late_model", o.supplier().factor() >= 1 ? "Late model" : "",
-                "transmission", v.automatic() ? "Automatic" : "Manual", "loc_type", s.pick().airport() ? "ON_AIRPORT" : "CITY",
+                "transmission", v.automatic() ? "Auto" : "Manual", "loc_type", s.pick().airport() ? "ON_AIRPORT" : "CITY",
                 "cancellation", "Free cancellation until 48 hours before pick-up",
                 "address", o.supplier().name() + ", " + s.pick().street(), "image", image("vehicle", v.id()),
                 "total", price(total, s.currency()), "total_disp", money(total, s.currency()),

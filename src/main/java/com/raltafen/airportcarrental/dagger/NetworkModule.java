@@ -2,6 +2,8 @@ package com.raltafen.airportcarrental.dagger;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.raltafen.airportcarrental.api.CarsApiClient;
 import com.raltafen.airportcarrental.api.TokenService;
@@ -93,6 +95,9 @@ public class NetworkModule {
                 // TokenService posts to this base; the TOKENIZE_ENDPOINT setting can replace it.
                 .baseUrl(preferences.getString("TOKENIZE_ENDPOINT", "https://securepay.example/"))
                 .client(client)
+                // The payment presenter updates its view from the callback: Retrofit picks the
+                // main thread only when it detects Dalvik, so it is named here for any host.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(TokenService.class);
     }
