@@ -265,11 +265,11 @@ public class ChangeRentalDetailsFragment extends BaseMvpFragment<MyView, MyPrese
 
     @Override
     public void finishedUpdate() {
-        // Setting RESULT_OK with an empty intent reports the change to the caller. Nothing happens
-        // if the fragment is already detached.
+        // RESULT_OK with the booking id reports the change to the caller, which reloads that
+        // booking. Nothing happens if the fragment is already detached.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            activity.setResult(Activity.RESULT_OK, new Intent());
+            activity.setResult(Activity.RESULT_OK, new Intent().putExtra("BOOKING_ID", bookingId));
             activity.overridePendingTransition(R.anim.enter_from_left, R.anim.exit_to_right);
             Timber.d("Activity.RESULT_OK");
             // BaseActivity hosts get their own finish path; any other activity finishes directly.
