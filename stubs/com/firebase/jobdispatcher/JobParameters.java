@@ -8,10 +8,12 @@ public final class JobParameters {
 
     private final String tag;
     private final Bundle extras;
+    private final int retries;
 
-    JobParameters(String tag, Bundle extras) {
+    JobParameters(String tag, Bundle extras, int retries) {
         this.tag = tag;
         this.extras = extras;
+        this.retries = retries;
     }
 
     public String getTag() {
@@ -20,5 +22,10 @@ public final class JobParameters {
 
     public Bundle getExtras() {
         return extras;
+    }
+
+    /** How many times the job has been rescheduled. */
+    int getRetries() {
+        return retries;
     }
 }

@@ -96,7 +96,8 @@ public class FCMTokenJobHandler {
 
     /**
      * Errors finish the job, with a reschedule only for an IOException. The error is logged
-     * locally and to Crashlytics.
+     * locally and to Crashlytics. A call that is skipped (completes without a response) finishes
+     * the job without a reschedule.
      */
     private void subscribeTo(JobParameters job, JobService service, Observable<ResponseEmpty> observable, String msg, Consumer<ResponseEmpty> onNext) {
         compositeDisposable.add(
@@ -104,7 +105,7 @@ public class FCMTokenJobHandler {
                     service.jobFinished(job, throwable instanceof IOException);
                     Timber.e(msg + " threw exception: %s", throwable.getMessage());
                     FirebaseCrashlytics.getInstance().log(throwable.toString());
-                })
+                }, () -> service.jobFinished(job, false))
         );
     }
 

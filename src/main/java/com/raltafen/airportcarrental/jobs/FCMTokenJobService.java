@@ -46,17 +46,18 @@ public class FCMTokenJobService extends JobService {
         switch (job.getTag()) {
             case JOB_FCM_TOKEN_SET:
                 fcmTokenJobHandler.set(job, this);
-                break;
+                return true;
             case JOB_FCM_TOKEN_UPDATE:
                 fcmTokenJobHandler.update(job, this);
-                break;
+                return true;
             case JOB_FCM_TOKEN_REMOVE:
                 fcmTokenJobHandler.remove(job, this);
-                break;
+                return true;
             default:
                 break;
         }
-        // The result is false for every tag, including unknown ones.
+        // The three jobs above go on in the background and end through jobFinished, which can
+        // ask for a reschedule; an unknown tag has no work left.
         return false;
     }
 
