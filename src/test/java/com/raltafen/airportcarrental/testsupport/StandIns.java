@@ -10,11 +10,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.raltafen.airportcarrental.R;
+import com.raltafen.airportcarrental.api.RetrofitClient;
 import com.raltafen.airportcarrental.ui.home.HomeActivity;
 import com.raltafen.airportcarrental.ui.launch.LaunchActivity;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,16 +49,25 @@ public class StandIns extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
-        // ButterKnife turns clicks off until the main looper runs its re-enable task; a test that
-        // ends right after a click leaves that static flag off for the next test.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        // Each test is a fresh start of the app, but Robolectric keeps static state between tests:
+        // ButterKnife's click debouncing flag (off until the main looper re-enables it), the
+        // snackbar queue, the default EventBus with the last test's subscribers, and the API
+        // client that RetrofitClient built for the last test's server.
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
+        setStatic(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
+        setStatic(EventBus.class, "defaultInstance", null);
+        setStatic(RetrofitClient.class, "instance", null);
         AndroidKeyStoreProvider.install();
         urls = servers.start();
         SharedPreferences.Editor editor = preferences().edit();
         urls.forEach(editor::putString);
         editor.commit();
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     @Override
