@@ -1,6 +1,7 @@
 // Stand-in for the cars API's search WebSocket v1/searchlocationpull.ws: the app sends one text
 // frame "<lang>|<reference>"; the server answers with one frame per supplier that has cars for
-// that search (its quotes, categories and company), then a last frame with completed: true.
+// that search (its quotes and company, and the categories of all cars found so far), then a last
+// frame with completed: true.
 package standin;
 
 import static standin.Catalog.*;
@@ -39,8 +40,9 @@ final class SearchPull extends WebSocketListener {
                 String type = s.pick().airport() ? "airport" : "map";
                 Map<Supplier, List<Offer>> bySupplier = store.offers(s, null).stream()
                         .collect(Collectors.groupingBy(Offer::supplier, LinkedHashMap::new, Collectors.toList()));
+                List<Offer> sofar = new ArrayList<>();
                 bySupplier.forEach((supplier, offers) -> frames.add(frame("OK", "", false, reference, type,
-                        categories(offers), List.of(obj("name", supplier.name(), "found", offers.size(),
+                        categories(add(sofar, offers)), List.of(obj("name", supplier.name(), "found", offers.size(),
                                 "logo", store.image("supplier", supplier.id()))),
                         offers.stream().map(store::quoteJson).collect(Collectors.toList()), List.of())));
                 frames.add(frame("OK", "", true, reference, type, List.of(), List.of(), List.of(), bySupplier.isEmpty()
@@ -62,7 +64,12 @@ final class SearchPull extends WebSocketListener {
                 "categories", categories, "companies", companies, "quotes", quotes, "errors", errors);
     }
 
-    /** The categories of a batch of offers, with how many cars and the lowest total of each. */
+    private static List<Offer> add(List<Offer> sofar, List<Offer> offers) {
+        sofar.addAll(offers);
+        return sofar;
+    }
+
+    /** The categories of the offers found so far, with how many cars and the lowest total of each. */
     private List<JsonObject> categories(List<Offer> offers) {
         Map<Integer, List<Offer>> byCategory = offers.stream()
                 .collect(Collectors.groupingBy(o -> o.vehicle().category(), LinkedHashMap::new, Collectors.toList()));

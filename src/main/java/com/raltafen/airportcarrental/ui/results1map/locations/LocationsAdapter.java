@@ -118,7 +118,12 @@ public class LocationsAdapter extends ListAdapter<List<DepotListItem>> implement
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-
+        // Each row type is bound by its own overload; dividers have nothing to bind.
+        if (holder instanceof LocationAdapterHolders.RowHeaderViewHolder) {
+            bindViewHolder((LocationAdapterHolders.RowHeaderViewHolder) holder, position);
+        } else if (holder instanceof LocationAdapterHolders.RowDepotViewHolder) {
+            bindViewHolder((LocationAdapterHolders.RowDepotViewHolder) holder, position);
+        }
     }
 
     @Override

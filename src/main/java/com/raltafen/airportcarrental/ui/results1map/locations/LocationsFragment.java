@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.util.Pair;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.raltafen.airportcarrental.R;
 import com.raltafen.airportcarrental.base.BaseMvpFragment;
 import com.raltafen.airportcarrental.model.db.Location;
@@ -58,12 +61,15 @@ public class LocationsFragment extends BaseMvpFragment<MyView, MyPresenter> impl
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        ((RecyclerView) view).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) view).setAdapter(locationsAdapter);
     }
 
     @Override
     public void setData(Pair<SearchResult, List<DepotListItem>> data) {
         this.searchResult = data.first;
         locationsAdapter.setItems(data.second);
+        locationsAdapter.notifyDataSetChanged();
     }
 
     @Override

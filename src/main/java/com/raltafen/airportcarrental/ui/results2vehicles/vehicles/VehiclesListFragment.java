@@ -98,7 +98,9 @@ public class VehiclesListFragment extends BaseMvpFragment<VehiclesListView, Vehi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        shortlistKeyGenerator = new ShortlistKeyGenerator(searchParams);
+        // The filter screen is laid over this list, which stays started, so the list reloads with
+        // the filters when that screen closes.
+        requireActivity().getSupportFragmentManager().addOnBackStackChangedListener(() -> getPresenter().reload());
         // The ids -1 and -2 are the ones the adapter maps to the empty message row and the reset
         // button row.
         emptyList.add(new VehicleQuoteReadOnly(-1));
@@ -117,6 +119,7 @@ public class VehiclesListFragment extends BaseMvpFragment<VehiclesListView, Vehi
         VehiclesListFragmentArgs args = VehiclesListFragmentArgs.fromBundle(getArguments());
         searchParams = args.getSearchParams();
         searchResult = args.getSearchResult();
+        shortlistKeyGenerator = new ShortlistKeyGenerator(searchParams);
 
         vehiclesList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         vehiclesList.setAdapter(vehiclesAdapter);

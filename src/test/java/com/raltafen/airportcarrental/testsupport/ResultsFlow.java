@@ -1,0 +1,205 @@
+package com.raltafen.airportcarrental.testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobWorkItem;
+import android.content.Intent;
+import android.util.Pair;
+
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.core.app.JobIntentService;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import com.raltafen.airportcarrental.R;
+import com.raltafen.airportcarrental.model.db.Search;
+import com.raltafen.airportcarrental.model.db.SearchResult;
+import com.raltafen.airportcarrental.ui.home.HomeActivity;
+import com.raltafen.airportcarrental.ui.home.search.SearchFragment;
+import com.raltafen.airportcarrental.ui.launch.LaunchActivity;
+import com.raltafen.airportcarrental.ui.quote.QuoteActivity;
+import com.raltafen.airportcarrental.ui.results1categories.CategoriesActivity;
+import com.raltafen.airportcarrental.ui.wsresultslist.WSVehiclesActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowJobScheduler;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Helpers for the results screens (jobs J19-J25): searches run through the app's own search code,
+ * and taps on list rows as a user makes them.
+ */
+public final class ResultsFlow {
+    public static final String BNE = "Brisbane International Airport (BNE), Australia";
+
+    private ResultsFlow() {
+    }
+
+    /** The search TestingActivity builds: Brisbane airport, the app's default dates and age. */
+    public static Search brisbaneAirport() {
+        return new Search.Builder().withPickupLocation(1, BNE).withDropoffLocation(1, BNE).build();
+    }
+
+    /** Home as a user who skipped sign-in, or as the user the launch activity signed in. */
+    public static HomeActivity home(LaunchActivity launch) {
+        if (launch == null) {
+            launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+            LaunchActivity landing = launch;
+            StandIns.waitUntil("the landing buttons", () -> StandIns.shows(landing, R.id.btn_skip));
+            launch.findViewById(R.id.btn_skip).performClick();
+        }
+        return Robolectric.buildActivity(HomeActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
+    }
+
+    /**
+     * Starts the search the way the home screen's presenter does (POST v1/searchstart, then the
+     * search result row) and returns the intent of the results screen the home screen opens.
+     */
+    public static Intent run(HomeActivity home, Search search) {
+        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        SearchFragment form = (SearchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        form.getPresenter().search(search);
+        StandIns.waitUntil("the results screen", () -> shadowOf(home).peekNextStartedActivity() != null);
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    /**
+     * Opens the categories of the search's streamed results the way TestingActivity does
+     * (CategoriesActivity.start with the search and its reference) and waits for them.
+     */
+    public static CategoriesActivity categories(HomeActivity home, Search search) {
+        SearchResult result = run(home, search).getParcelableExtra("searchResult");
+        CategoriesActivity.start(home, search, result.getReference());
+        CategoriesActivity activity = Robolectric.buildActivity(CategoriesActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        StandIns.waitUntil("the categories", () -> !StandIns.shows(activity, R.id.progress_bar)
+                && StandIns.visibleTexts(activity).stream().anyMatch(t -> t.endsWith(" found")));
+        return activity;
+    }
+
+    /**
+     * Runs the Brisbane airport search from home, waits for its streamed list and opens the quote
+     * of the row showing the text, as a user taps it.
+     */
+    public static QuoteActivity quote(HomeActivity home, String row) {
+        WSVehiclesActivity list = Robolectric.buildActivity(WSVehiclesActivity.class, run(home, brisbaneAirport())).setup().get();
+        StandIns.waitUntil("the results", () -> StandIns.visibleTexts(list).contains("8 vehicles found"));
+        tapRow(list.findViewById(R.id.list_vehicles), row, 0);
+        QuoteActivity quote = Robolectric.buildActivity(QuoteActivity.class, started(list, QuoteActivity.class)).setup().get();
+        StandIns.waitUntil("the quote details", () -> StandIns.shows(quote, R.id.btn_booking));
+        return quote;
+    }
+
+    /** Opens the shortlist from home's drawer and returns its list once it has loaded. */
+    public static RecyclerView shortlist(HomeActivity home) {
+        NavigationView drawer = home.findViewById(R.id.navigation);
+        drawer.getMenu().performIdentifierAction(R.id.navigation_shortlist, 0);
+        StandIns.waitUntil("the shortlist", () -> StandIns.shows(home, R.id.swipeRefreshLayout)
+                && !StandIns.shows(home, R.id.loadingView) && home.<RecyclerView>findViewById(R.id.contentView).getAdapter().getItemCount() > 0);
+        return home.findViewById(R.id.contentView);
+    }
+
+    /** The next activity the given one started, checked for its class. */
+    public static Intent started(Activity activity, Class<?> expected) {
+        StandIns.waitUntil(expected.getSimpleName(), () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (!next.getComponent().getClassName().equals(expected.getName())) {
+            throw new AssertionError("started " + next.getComponent().getClassName());
+        }
+        return next;
+    }
+
+    /** Taps the row of a filter list whose label is the given text. */
+    public static void tapFilterRow(ListView list, String label) {
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, list);
+            TextView text = row.findViewById(R.id.txt_label);
+            if (label.equals(text.getText().toString())) {
+                (text.hasOnClickListeners() ? text : row).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no filter row " + label);
+    }
+
+    /** The texts of every row of the list, scrolling through it. */
+    public static List<List<String>> rows(RecyclerView list) {
+        List<List<String>> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            rows.add(holder == null ? List.of() : StandIns.visibleTexts(holder.itemView));
+        }
+        return rows;
+    }
+
+    /**
+     * Scrolls the list to the first row with a text containing the given one and taps the view with the id in it
+     * (0: the row itself); returns the row.
+     */
+    public static View tapRow(RecyclerView list, String text, int id) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && StandIns.visibleTexts(holder.itemView).stream().anyMatch(t -> t.contains(text))) {
+                (id == 0 ? holder.itemView : holder.itemView.findViewById(id)).performClick();
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /**
+     * The job scheduler as Robolectric keeps it, also keeping the work a JobIntentService was
+     * given (Robolectric drops it), so a test can run that work the way the service would.
+     */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    public static class JobWork extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+        private static final List<Pair<JobInfo, Intent>> WORK = new ArrayList<>();
+
+        @Implementation
+        @Override
+        public int enqueue(JobInfo job, JobWorkItem work) {
+            WORK.add(Pair.create(job, work.getIntent()));
+            return super.enqueue(job, work);
+        }
+
+        /**
+         * Runs the work enqueued so far, in order, each in a new instance of its service and on a
+         * worker thread, as JobIntentService does.
+         */
+        public static void run() throws Exception {
+            Method handler = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+            handler.setAccessible(true);
+            ExecutorService worker = Executors.newSingleThreadExecutor();
+            while (!WORK.isEmpty()) {
+                Pair<JobInfo, Intent> next = WORK.remove(0);
+                Class<? extends Service> type = Class.forName(next.first.getService().getClassName()).asSubclass(Service.class);
+                Service service = Robolectric.buildService(type).create().get();
+                worker.submit(() -> handler.invoke(service, next.second)).get();
+            }
+            worker.shutdown();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.raltafen.airportcarrental.ui.results1map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.util.Pair;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.maps.model.Marker;
+import com.raltafen.airportcarrental.R;
+import com.raltafen.airportcarrental.model.db.Search;
+import com.raltafen.airportcarrental.testsupport.ResultsFlow;
+import com.raltafen.airportcarrental.testsupport.StandIns;
+import com.raltafen.airportcarrental.ui.results1map.map.MapFragment;
+import com.raltafen.airportcarrental.ui.results1map.map.MarkerData;
+import com.raltafen.airportcarrental.ui.results2vehicles.VehiclesActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/** J21 results by location: the locations list and the map. */
+@RunWith(RobolectricTestRunner.class)
+public class MapActivityTest {
+    @Rule
+    public StandIns standIns = new StandIns();
+
+    @Test
+    public void citySearchListsAndMapsItsLocations() throws Exception {
+        String city = "Brisbane City, Australia";
+        Search search = new Search.Builder().withPickupLocation(2, city).withDropoffLocation(2, city).build();
+        Intent results = ResultsFlow.run(ResultsFlow.home(null), search);
+        assertEquals(MapActivity.class.getName(), results.getComponent().getClassName());
+        MapActivity activity = Robolectric.buildActivity(MapActivity.class, results).setup().get();
+        // Brisbane's airport has two suppliers' cars (8), its city depot one supplier's (4).
+        StandIns.waitUntil("the locations", () -> StandIns.visibleTexts(activity).contains("12 vehicles found"));
+        System.out.println(StandIns.visibleTexts(activity));
+
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        RecyclerView locations = (RecyclerView) pager.getChildAt(0);
+        ResultsFlow.tapRow(locations, city, 0);
+        assertEquals(2, ResultsFlow.started(activity, VehiclesActivity.class).getIntExtra("LOCATION_ID", 0));
+
+        pager.setCurrentItem(1);
+        MapFragment map = (MapFragment) activity.getSupportFragmentManager().getFragments().get(1);
+        Field field = MapFragment.class.getDeclaredField("markersOnMap");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        List<Pair<MarkerData, Marker>> markers = (List<Pair<MarkerData, Marker>>) field.get(map);
+        StandIns.waitUntil("the markers", () -> markers.size() == 2);
+        Pair<MarkerData, Marker> airport = markers.stream().filter(p -> p.first.isAirport()).findFirst().get();
+        map.onMarkerClick(airport.second);
+        StandIns.waitUntil("the location sheet", () -> ShadowDialog.getLatestDialog() != null);
+        TextView depot = ShadowDialog.getLatestDialog().findViewById(R.id.txt_depot);
+        depot.performClick();
+        assertEquals(1, ResultsFlow.started(activity, VehiclesActivity.class).getIntExtra("LOCATION_ID", 0));
+    }
+}

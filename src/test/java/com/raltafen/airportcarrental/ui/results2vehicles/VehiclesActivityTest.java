@@ -1,0 +1,63 @@
+package com.raltafen.airportcarrental.ui.results2vehicles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.raltafen.airportcarrental.R;
+import com.raltafen.airportcarrental.testsupport.ResultsFlow;
+import com.raltafen.airportcarrental.testsupport.StandIns;
+import com.raltafen.airportcarrental.ui.quote.QuoteActivity;
+import com.raltafen.airportcarrental.ui.results1categories.CategoriesActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** J22 the vehicle list of a category: filter, sort and open a quote. */
+@RunWith(RobolectricTestRunner.class)
+public class VehiclesActivityTest {
+    @Rule
+    public StandIns standIns = new StandIns();
+
+    private static List<String> prices(VehiclesActivity activity) {
+        return ResultsFlow.rows(activity.findViewById(R.id.list_vehicles)).stream()
+                .flatMap(List::stream).filter(t -> t.startsWith("AUD ")).collect(Collectors.toList());
+    }
+
+    @Test
+    public void categoryListIsFilteredSortedAndOpensQuotes() {
+        CategoriesActivity categories = ResultsFlow.categories(ResultsFlow.home(null), ResultsFlow.brisbaneAirport());
+        ResultsFlow.tapRow(categories.findViewById(R.id.view_depots), "Economy (2)", 0);
+        VehiclesActivity activity = Robolectric.buildActivity(VehiclesActivity.class,
+                ResultsFlow.started(categories, VehiclesActivity.class)).setup().get();
+        StandIns.waitUntil("the economy cars", () -> prices(activity).size() == 2);
+        List<String> lowToHigh = prices(activity);
+
+        activity.findViewById(R.id.btn_sort).performClick();
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        options.performItemClick(options.getAdapter().getView(1, null, options), 1, 1);
+        StandIns.waitUntil("the sorted list", () -> !prices(activity).equals(lowToHigh));
+        assertEquals(List.of(lowToHigh.get(1), lowToHigh.get(0)), prices(activity));
+
+        // The category came preselected as a filter; resetting it lists every stored car.
+        activity.findViewById(R.id.btn_filters).performClick();
+        StandIns.waitUntil("the filters", () -> StandIns.shows(activity, R.id.btn_apply));
+        shadowOf(activity).clickMenuItem(R.id.action_reset);
+        activity.findViewById(R.id.btn_apply).performClick();
+        StandIns.waitUntil("the whole list", () -> prices(activity).size() == 8);
+
+        ResultsFlow.tapRow(activity.findViewById(R.id.list_vehicles), "Toyota Yaris or similar", 0);
+        assertTrue(ResultsFlow.started(activity, QuoteActivity.class).hasExtra("QUOTE_ID_KEY"));
+    }
+}
