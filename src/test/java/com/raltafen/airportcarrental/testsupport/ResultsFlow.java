@@ -8,7 +8,6 @@ import android.app.job.JobInfo;
 import android.app.job.JobWorkItem;
 import android.content.Intent;
 import android.util.Pair;
-
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -19,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
-
 import com.raltafen.airportcarrental.R;
 import com.raltafen.airportcarrental.model.db.Search;
 import com.raltafen.airportcarrental.model.db.SearchResult;
@@ -33,6 +31,7 @@ import com.raltafen.airportcarrental.ui.wsresultslist.WSVehiclesActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowJobScheduler;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -141,30 +140,34 @@ public final class ResultsFlow {
         throw new AssertionError("no filter row " + label);
     }
 
+    /** The list's row at the position, scrolled into view (null if it shows none). */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
     /** The texts of every row of the list, scrolling through it. */
     public static List<List<String>> rows(RecyclerView list) {
         List<List<String>> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            rows.add(holder == null ? List.of() : StandIns.visibleTexts(holder.itemView));
+            View row = row(list, i);
+            rows.add(row == null ? List.of() : StandIns.visibleTexts(row));
         }
         return rows;
     }
 
     /**
-     * Scrolls the list to the first row with a text containing the given one and taps the view with the id in it
-     * (0: the row itself); returns the row.
+     * Scrolls the list to the first row with a text containing the given one and taps the view
+     * with the id in it (0: the row itself).
      */
-    public static View tapRow(RecyclerView list, String text, int id) {
+    public static void tapRow(RecyclerView list, String text, int id) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder != null && StandIns.visibleTexts(holder.itemView).stream().anyMatch(t -> t.contains(text))) {
-                (id == 0 ? holder.itemView : holder.itemView.findViewById(id)).performClick();
-                return holder.itemView;
+            View row = row(list, i);
+            if (row != null && StandIns.visibleTexts(row).stream().anyMatch(t -> t.contains(text))) {
+                (id == 0 ? row : row.findViewById(id)).performClick();
+                return;
             }
         }
         throw new AssertionError("no row shows " + text);
@@ -177,6 +180,11 @@ public final class ResultsFlow {
     @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
     public static class JobWork extends ShadowJobScheduler.ShadowJobSchedulerImpl {
         private static final List<Pair<JobInfo, Intent>> WORK = new ArrayList<>();
+
+        @Resetter
+        public static void forget() {
+            WORK.clear();
+        }
 
         @Implementation
         @Override

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** J21 results by location: the locations list and the map. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,10 +45,12 @@ public class MapActivityTest {
         MapActivity activity = Robolectric.buildActivity(MapActivity.class, results).setup().get();
         // Brisbane's airport has two suppliers' cars (8), its city depot one supplier's (4).
         StandIns.waitUntil("the locations", () -> StandIns.visibleTexts(activity).contains("12 vehicles found"));
-        System.out.println(StandIns.visibleTexts(activity));
 
         ViewPager pager = activity.findViewById(R.id.view_pager);
         RecyclerView locations = (RecyclerView) pager.getChildAt(0);
+        List<String> rows = ResultsFlow.rows(locations).stream().flatMap(List::stream).collect(Collectors.toList());
+        assertTrue(rows.toString(), rows.contains(ResultsFlow.BNE + "\n8 cars from AUD 197.05"));
+        assertTrue(rows.toString(), rows.contains(city + "\n4 cars from AUD 245.70"));
         ResultsFlow.tapRow(locations, city, 0);
         assertEquals(2, ResultsFlow.started(activity, VehiclesActivity.class).getIntExtra("LOCATION_ID", 0));
 

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -30,9 +31,11 @@ public class VehiclesActivityTest {
     @Rule
     public StandIns standIns = new StandIns();
 
-    private static List<String> prices(VehiclesActivity activity) {
-        return ResultsFlow.rows(activity.findViewById(R.id.list_vehicles)).stream()
-                .flatMap(List::stream).filter(t -> t.startsWith("AUD ")).collect(Collectors.toList());
+    /** The prices of the listed cars, in list order. */
+    private static List<Double> prices(VehiclesActivity activity) {
+        return ResultsFlow.rows(activity.findViewById(R.id.list_vehicles)).stream().flatMap(List::stream)
+                .filter(t -> t.startsWith("AUD ")).map(t -> Double.valueOf(t.substring(4).replace(",", "")))
+                .collect(Collectors.toList());
     }
 
     @Test
@@ -42,7 +45,8 @@ public class VehiclesActivityTest {
         VehiclesActivity activity = Robolectric.buildActivity(VehiclesActivity.class,
                 ResultsFlow.started(categories, VehiclesActivity.class)).setup().get();
         StandIns.waitUntil("the economy cars", () -> prices(activity).size() == 2);
-        List<String> lowToHigh = prices(activity);
+        List<Double> lowToHigh = prices(activity);
+        assertTrue(lowToHigh.toString(), lowToHigh.get(0) < lowToHigh.get(1));
 
         activity.findViewById(R.id.btn_sort).performClick();
         ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -56,6 +60,8 @@ public class VehiclesActivityTest {
         shadowOf(activity).clickMenuItem(R.id.action_reset);
         activity.findViewById(R.id.btn_apply).performClick();
         StandIns.waitUntil("the whole list", () -> prices(activity).size() == 8);
+        List<Double> all = prices(activity);
+        assertEquals(all.stream().sorted(Comparator.reverseOrder()).collect(Collectors.toList()), all);
 
         ResultsFlow.tapRow(activity.findViewById(R.id.list_vehicles), "Toyota Yaris or similar", 0);
         assertTrue(ResultsFlow.started(activity, QuoteActivity.class).hasExtra("QUOTE_ID_KEY"));

@@ -1,12 +1,10 @@
 package com.raltafen.airportcarrental.ui.wsresultslist;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.ListView;
 
 import com.raltafen.airportcarrental.R;
 import com.raltafen.airportcarrental.testsupport.ResultsFlow;
@@ -18,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 /** J19 the streamed results list, its filters, and the quotes it keeps in Room. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,9 @@ public class WSVehiclesActivityTest {
         ResultsFlow.tapFilterRow(activity.findViewById(R.id.filter_list_options), "Economy");
         activity.findViewById(R.id.btn_apply).performClick();
         StandIns.waitUntil("the filtered list", () -> StandIns.visibleTexts(activity).contains("2 vehicles found"));
-        assertFalse(StandIns.visibleTexts(activity).contains("Kia Picanto or similar"));
+        List<List<String>> rows = ResultsFlow.rows(activity.findViewById(R.id.list_vehicles));
+        assertEquals(2, rows.size());
+        assertTrue(rows.toString(), rows.stream().allMatch(row -> row.contains("Toyota Yaris or similar")));
 
         activity.findViewById(R.id.btn_filters).performClick();
         StandIns.waitUntil("the filters", () -> activity.findViewById(R.id.btn_apply) != null);
