@@ -3,17 +3,12 @@ package com.raltafen.airportcarrental.testsupport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Service;
-import android.app.job.JobInfo;
-import android.app.job.JobWorkItem;
 import android.content.Intent;
-import android.util.Pair;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.core.app.JobIntentService;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,17 +24,10 @@ import com.raltafen.airportcarrental.ui.results1categories.CategoriesActivity;
 import com.raltafen.airportcarrental.ui.wsresultslist.WSVehiclesActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
-import org.robolectric.shadows.ShadowJobScheduler;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -171,43 +159,5 @@ public final class ResultsFlow {
             }
         }
         throw new AssertionError("no row shows " + text);
-    }
-
-    /**
-     * The job scheduler as Robolectric keeps it, also keeping the work a JobIntentService was
-     * given (Robolectric drops it), so a test can run that work the way the service would.
-     */
-    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
-    public static class JobWork extends ShadowJobScheduler.ShadowJobSchedulerImpl {
-        private static final List<Pair<JobInfo, Intent>> WORK = new ArrayList<>();
-
-        @Resetter
-        public static void forget() {
-            WORK.clear();
-        }
-
-        @Implementation
-        @Override
-        public int enqueue(JobInfo job, JobWorkItem work) {
-            WORK.add(Pair.create(job, work.getIntent()));
-            return super.enqueue(job, work);
-        }
-
-        /**
-         * Runs the work enqueued so far, in order, each in a new instance of its service and on a
-         * worker thread, as JobIntentService does.
-         */
-        public static void run() throws Exception {
-            Method handler = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
-            handler.setAccessible(true);
-            ExecutorService worker = Executors.newSingleThreadExecutor();
-            while (!WORK.isEmpty()) {
-                Pair<JobInfo, Intent> next = WORK.remove(0);
-                Class<? extends Service> type = Class.forName(next.first.getService().getClassName()).asSubclass(Service.class);
-                Service service = Robolectric.buildService(type).create().get();
-                worker.submit(() -> handler.invoke(service, next.second)).get();
-            }
-            worker.shutdown();
-        }
     }
 }

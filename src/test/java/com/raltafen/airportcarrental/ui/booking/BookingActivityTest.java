@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.job.JobInfo;
-import android.app.job.JobWorkItem;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -28,6 +26,7 @@ import com.google.gson.JsonParser;
 import com.raltafen.airportcarrental.R;
 import com.raltafen.airportcarrental.api.services.MakeBookingService;
 import com.raltafen.airportcarrental.model.db.Search;
+import com.raltafen.airportcarrental.testsupport.JobWork;
 import com.raltafen.airportcarrental.testsupport.StandIns;
 import com.raltafen.airportcarrental.ui.home.HomeActivity;
 import com.raltafen.airportcarrental.ui.home.search.SearchFragment;
@@ -43,15 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowJobScheduler;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -60,26 +54,13 @@ import java.util.List;
  * summary (J31); then the cart's 30-minute expiry and a refused submit.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = BookingActivityTest.RecordingJobScheduler.class)
+@Config(shadows = JobWork.class)
 public class BookingActivityTest {
     @Rule
     public StandIns standIns = new StandIns();
 
     private ActivityController<BookingActivity> controller;
     private BookingActivity booking;
-
-    /** Robolectric's JobScheduler, keeping the work JobIntentService.enqueueWork hands to the host. */
-    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
-    public static class RecordingJobScheduler extends ShadowJobScheduler.ShadowJobSchedulerImpl {
-        static final List<Intent> work = new ArrayList<>();
-
-        @Override
-        @Implementation
-        public int enqueue(JobInfo job, JobWorkItem item) {
-            work.add(item.getIntent());
-            return super.enqueue(job, item);
-        }
-    }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -135,7 +116,6 @@ public class BookingActivityTest {
         controller = Robolectric.buildActivity(BookingActivity.class, intent).setup();
         booking = controller.get();
         StandIns.waitUntil("the extras", () -> StandIns.shows(booking, R.id.extras_note));
-        RecordingJobScheduler.work.clear();
     }
 
     private void toDetails(int policyButton) {
@@ -158,24 +138,8 @@ public class BookingActivityTest {
         type(R.id.card_expiry, "1230");
         type(R.id.card_digits, "123");
         tap(booking.findViewById(R.id.btn_next));
-        StandIns.waitUntil("the booking request", () -> !RecordingJobScheduler.work.isEmpty());
-        return RecordingJobScheduler.work.get(0);
-    }
-
-    /** Runs MakeBookingService as JobIntentService does: created, then onHandleWork on a worker thread. */
-    private static void runService(Intent work) throws Exception {
-        MakeBookingService service = Robolectric.buildService(MakeBookingService.class, work).create().get();
-        Method handle = MakeBookingService.class.getDeclaredMethod("onHandleWork", Intent.class);
-        handle.setAccessible(true);
-        Thread worker = new Thread(() -> {
-            try {
-                handle.invoke(service, work);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
-        worker.start();
-        StandIns.waitUntil("the booking service", () -> !worker.isAlive());
+        StandIns.waitUntil("the booking request", () -> !JobWork.intents().isEmpty());
+        return JobWork.intents().get(0);
     }
 
     @Test
@@ -265,7 +229,7 @@ public class BookingActivityTest {
         assertNotEquals("123", payment.get("card_ccv").getAsString());
         assertFalse(payment.get("cybersourceSessionId").getAsString().isEmpty());
 
-        runService(work);
+        JobWork.run();
 
         StandIns.waitUntil("the confirmation", () -> StandIns.shows(booking, R.id.txt_thanks));
         assertTrue(ShadowToast.getTextOfLatestToast().matches("Booking AR\\d+ reserved"));
@@ -339,7 +303,7 @@ public class BookingActivityTest {
         // No device profile is taken either.
         assertFalse(JsonParser.parseString(work.getStringExtra("REQUEST")).getAsJsonObject()
                 .getAsJsonObject("payment").has("cybersourceSessionId"));
-        runService(work);
+        JobWork.run();
 
         StandIns.waitUntil("the server's message", () -> texts().contains("The driver's address is required"));
         assertFalse(StandIns.shows(booking, R.id.txt_thanks));

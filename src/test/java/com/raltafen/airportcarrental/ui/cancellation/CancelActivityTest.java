@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.job.JobInfo;
-import android.app.job.JobWorkItem;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.RadioGroup;
@@ -17,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltafen.airportcarrental.R;
 import com.raltafen.airportcarrental.api.services.CancelBookingService;
+import com.raltafen.airportcarrental.testsupport.JobWork;
 import com.raltafen.airportcarrental.testsupport.StandIns;
 import com.raltafen.airportcarrental.ui.details.DetailsActivity;
 import com.raltafen.airportcarrental.ui.home.HomeActivity;
@@ -29,34 +28,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowJobScheduler;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
 
 /** J34 cancel a booking: fees and reasons, confirmation, CancelBookingService, the result. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CancelActivityTest.RecordingJobScheduler.class)
+@Config(shadows = JobWork.class)
 public class CancelActivityTest {
     @Rule
     public StandIns standIns = new StandIns();
-
-    /** The system's job scheduler, keeping the work that JobIntentService.enqueueWork hands it. */
-    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
-    public static class RecordingJobScheduler extends ShadowJobScheduler.ShadowJobSchedulerImpl {
-        static final List<Intent> work = new ArrayList<>();
-
-        @Implementation
-        @Override
-        public int enqueue(JobInfo job, JobWorkItem item) {
-            work.add(item.getIntent());
-            return super.enqueue(job, item);
-        }
-    }
 
     private HomeActivity home;
 
@@ -82,29 +61,12 @@ public class CancelActivityTest {
 
     /** Taps cancel and confirms; returns the work handed to the job scheduler. */
     private static Intent confirm(CancelActivity activity) {
-        RecordingJobScheduler.work.clear();
         activity.findViewById(R.id.btn_cancel).performClick();
         StandIns.waitUntil("the confirmation", () -> activity.getSupportFragmentManager().findFragmentByTag("ActionConfirmDialog") != null);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ActionConfirmDialog");
         dialog.getDialog().findViewById(R.id.btn_positive).performClick();
-        assertEquals(1, RecordingJobScheduler.work.size());
-        return RecordingJobScheduler.work.get(0);
-    }
-
-    /** Runs a JobIntentService's work as the system does: created, then onHandleWork on a worker thread. */
-    private static void runWork(Intent work) throws Exception {
-        CancelBookingService service = Robolectric.buildService(CancelBookingService.class, work).create().get();
-        Method handle = CancelBookingService.class.getDeclaredMethod("onHandleWork", Intent.class);
-        handle.setAccessible(true);
-        Thread worker = new Thread(() -> {
-            try {
-                handle.invoke(service, work);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
-        worker.start();
-        worker.join();
+        assertEquals(1, JobWork.intents().size());
+        return JobWork.intents().get(0);
     }
 
     @Test
@@ -119,7 +81,7 @@ public class CancelActivityTest {
 
         Intent work = confirm(activity);
         assertEquals("plans_changed", work.getStringExtra(CancelBookingService.REASON));
-        runWork(work);
+        JobWork.run();
 
         StandIns.waitUntil("the result", activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.raltafen.airportcarrental.R;
+import com.raltafen.airportcarrental.testsupport.JobWork;
 import com.raltafen.airportcarrental.testsupport.ResultsFlow;
 import com.raltafen.airportcarrental.testsupport.StandIns;
 import com.raltafen.airportcarrental.ui.booking.BookingActivity;
@@ -28,7 +29,7 @@ import java.util.List;
 
 /** J23 quote details, J25 the shortlist star. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ResultsFlow.JobWork.class)
+@Config(shadows = JobWork.class)
 public class QuoteActivityTest {
     @Rule
     public StandIns standIns = new StandIns();
@@ -62,7 +63,7 @@ public class QuoteActivityTest {
 
         activity.findViewById(R.id.btn_shortlist).performClick();
         StandIns.waitUntil("the added toast", () -> "Added to shortlist".equals(ShadowToast.getTextOfLatestToast()));
-        ResultsFlow.JobWork.run();
+        JobWork.run();
         // The service stored the server's id for the entry: the first (network) load of the
         // shortlist finds the server's entry under that id and lists it once.
         List<List<String>> rows = ResultsFlow.rows(ResultsFlow.shortlist(home));
@@ -71,7 +72,7 @@ public class QuoteActivityTest {
 
         activity.findViewById(R.id.btn_shortlist).performClick();
         StandIns.waitUntil("the removed toast", () -> "Removed from shortlist".equals(ShadowToast.getTextOfLatestToast()));
-        ResultsFlow.JobWork.run();
+        JobWork.run();
         ResultsFlow.shortlist(home);
         StandIns.waitUntil("the empty shortlist", () -> StandIns.visibleTexts(home).contains("Your shortlist is empty."));
     }

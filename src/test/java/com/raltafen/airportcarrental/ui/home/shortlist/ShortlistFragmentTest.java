@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.raltafen.airportcarrental.R;
+import com.raltafen.airportcarrental.testsupport.JobWork;
 import com.raltafen.airportcarrental.testsupport.ResultsFlow;
 import com.raltafen.airportcarrental.testsupport.StandIns;
 import com.raltafen.airportcarrental.ui.home.HomeActivity;
@@ -29,7 +30,7 @@ import java.util.List;
 
 /** J24 the shortlist: linked and listed after signing in, removed with a confirmation. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ResultsFlow.JobWork.class)
+@Config(shadows = JobWork.class)
 public class ShortlistFragmentTest {
     @Rule
     public StandIns standIns = new StandIns();
@@ -40,7 +41,7 @@ public class ShortlistFragmentTest {
         QuoteActivity quote = ResultsFlow.quote(guest, "Toyota Yaris or similar");
         quote.findViewById(R.id.btn_shortlist).performClick();
         StandIns.waitUntil("the added toast", () -> "Added to shortlist".equals(ShadowToast.getTextOfLatestToast()));
-        ResultsFlow.JobWork.run();
+        JobWork.run();
 
         // Sign in from the drawer header.
         guest.findViewById(R.id.txt_account).performClick();
@@ -63,7 +64,7 @@ public class ShortlistFragmentTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         StandIns.waitUntil("the empty shortlist", () -> StandIns.visibleTexts(home).contains("Your shortlist is empty."));
-        ResultsFlow.JobWork.run();
+        JobWork.run();
 
         // Pulled down (the layout's spinner, then its refresh listener), the list is loaded from
         // the server again and stays empty.
