@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import com.raltafen.airportcarrental.api.services.MakeBookingService;
 import com.raltafen.airportcarrental.model.db.Search;
 import com.raltafen.airportcarrental.testsupport.JobWork;
 import com.raltafen.airportcarrental.testsupport.StandIns;
+import com.raltafen.airportcarrental.ui.details.DetailsActivity;
 import com.raltafen.airportcarrental.ui.home.HomeActivity;
 import com.raltafen.airportcarrental.ui.home.search.SearchFragment;
 import com.raltafen.airportcarrental.ui.quote.QuoteActivity;
@@ -47,6 +49,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The native checkout as Quote → Book starts it: extras (J26), insurance offer (J27), driver
@@ -170,6 +173,13 @@ public class BookingActivityTest {
 
         StandIns.waitUntil("the details form", () -> StandIns.shows(booking, R.id.first_name));
         assertTrue(StandIns.preferences().getBoolean("NEWBOOKING_POLICY_OFFERED", false));
+
+        // Back from the details shows the extras alone; the offer is not shown again.
+        booking.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(StandIns.shows(booking, R.id.extras_note));
+        assertFalse(StandIns.shows(booking, R.id.first_name));
+        assertFalse(StandIns.shows(booking, R.id.btn_without_policy));
     }
 
     @Test
@@ -237,6 +247,26 @@ public class BookingActivityTest {
         assertTrue(shown.toString(), shown.contains("Thanks Alex, your booking is confirmed"));
         assertTrue(shown.contains("We have confirmed your booking with Koala Car Hire"));
         assertTrue(shown.contains("We have sent a confirmation to " + StandIns.EMAIL));
+
+        // The pick-up procedure and the terms open over the confirmation; Back returns to it.
+        tap(booking.findViewById(R.id.btn_pickup_instructions));
+        WebView html = booking.findViewById(R.id.html);
+        assertTrue(shadowOf(html).getLastLoadData().data.contains("desk in the arrivals hall"));
+        assertEquals(booking.getString(R.string.pick_up_procedure), booking.getSupportActionBar().getTitle());
+        booking.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(StandIns.shows(booking, R.id.html));
+        tap(booking.findViewById(R.id.btn_terms));
+        assertTrue(texts().contains("Security bond"));
+        booking.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(StandIns.shows(booking, R.id.txt_thanks));
+
+        // Manage opens the details of the booking just made.
+        tap(booking.findViewById(R.id.btn_manage));
+        DetailsActivity details = next(booking, DetailsActivity.class);
+        StandIns.waitUntil("the booking", () -> ((TextView) details.findViewById(R.id.txt_status)).length() > 0);
+        assertEquals(details.getString(R.string.booking_status_confirmed), ((TextView) details.findViewById(R.id.txt_status)).getText().toString());
 
         shadowOf(booking).clickMenuItem(R.id.menu_done);
         Intent home = shadowOf(booking).getNextStartedActivity();

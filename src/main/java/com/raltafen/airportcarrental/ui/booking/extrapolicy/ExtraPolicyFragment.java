@@ -163,14 +163,16 @@ public class ExtraPolicyFragment extends BaseMvpFragment<MyView, MyPresenter> im
     }
 
     /**
-     * Does nothing when detached from an activity. replace keeps a single step in contentView, and
-     * with no back stack entry, back does not return here.
+     * Does nothing when detached from an activity. The entry that showed this step is popped first,
+     * so back from the next step returns to the step before this one, not here.
      */
     private void gotoFragment(Fragment fragment, String tag) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
+            activity.getSupportFragmentManager().popBackStack();
             activity.getSupportFragmentManager()
                     .beginTransaction()
+                    .addToBackStack(null)
                     .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left,
                             R.anim.enter_from_left, R.anim.exit_to_right)
                     .replace(R.id.contentView, fragment, tag)

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -23,7 +22,9 @@ import com.raltafen.airportcarrental.base.BaseMvpFragment;
 import com.raltafen.airportcarrental.dagger.FragmentScope;
 import com.raltafen.airportcarrental.model.db.Booking;
 import com.raltafen.airportcarrental.model.ui.TermsFragmentParams;
+import com.raltafen.airportcarrental.ui.details.DetailsActivity;
 import com.raltafen.airportcarrental.ui.details.bookingdetails.HtmlFragment;
+import com.raltafen.airportcarrental.ui.details.bookingdetails.TermsFragment;
 import com.raltafen.airportcarrental.ui.home.HomeActivity;
 import com.raltafen.airportcarrental.utils.ImageLoader;
 import com.raltafen.airportcarrental.widget.BookingDetailsView2;
@@ -181,6 +182,7 @@ public class FinishFragment extends BaseMvpFragment<MyView, MyPresenter> impleme
     @OnClick(R.id.btn_manage)
     public void onManageClicked()
     {
+        DetailsActivity.startForBookingId(getContext(), bookingId);
     }
 
     // Without a summary, the full terms are shown as plain HTML instead of the terms screen
@@ -191,27 +193,15 @@ public class FinishFragment extends BaseMvpFragment<MyView, MyPresenter> impleme
         if(terms.getSummary().isEmpty()){
             ContentParagraph contentParagraph = new ContentParagraph();
             contentParagraph.setContent(terms.getFull());
-            // All three strings must be non-null, or the action's constructor throws
-            // IllegalArgumentException.
-            FinishFragmentDirections.ActionFragmentFinishToFragmentHtml action =
-                    FinishFragmentDirections.actionFragmentFinishToFragmentHtml(
-                            contentParagraph.getContent(),
-                            contentParagraph.getTitle(),
-                            getString(R.string.terms_and_conditions)
-                    );
-            NavHostFragment.findNavController(this).navigate(action);
+            showFragment(new HtmlFragment(contentParagraph.getContent(), contentParagraph.getTitle(), getString(R.string.terms_and_conditions)), "html");
         }else{
-            FinishFragmentDirections.FramentFinishToFragmentTerms action =
-                    FinishFragmentDirections.framentFinishToFragmentTerms(new TermsFragmentParams(terms));
-            NavHostFragment.findNavController(this).navigate(action);
+            showFragment(new TermsFragment(new TermsFragmentParams(terms)), "terms");
         }
     }
 
     @OnClick(R.id.btn_contact)
     public void onContactClicked()
     {
-        // Unlike terms and pick-up, contact details are added through a fragment transaction, not
-        // the navigation controller.
         ContentParagraph contentParagraph = booking.getBookingFull().getContact_details();
         HtmlFragment frag = new HtmlFragment(contentParagraph.getContent(), contentParagraph.getTitle(), getString(R.string.contact_details_for_provider, booking.getBookingShort().getCompany().getName()));
         showFragment(frag, "html");
@@ -220,13 +210,7 @@ public class FinishFragment extends BaseMvpFragment<MyView, MyPresenter> impleme
     public void onPickupInstructions()
     {
         ContentParagraph contentParagraph = booking.getBookingFull().getPickup_instructions();
-        FinishFragmentDirections.ActionFragmentFinishToFragmentHtml action =
-                FinishFragmentDirections.actionFragmentFinishToFragmentHtml(
-                        contentParagraph.getContent(),
-                        contentParagraph.getTitle(),
-                        getString(R.string.pick_up_procedure)
-                );
-        NavHostFragment.findNavController(this).navigate(action);
+        showFragment(new HtmlFragment(contentParagraph.getContent(), contentParagraph.getTitle(), getString(R.string.pick_up_procedure)), "html");
     }
 
     /**
