@@ -63,9 +63,8 @@ public class DetailsActivity extends BaseActivity implements HasSupportFragmentI
 
         setContentView(R.layout._activity_toolbar_fragment2);
 
-        // Added only on first creation; after recreation the fragment manager restores it. A bean
-        // without a positive id passes the check above but adds no fragment here.
-        if (savedInstanceState == null && bookingId > 0L) {
+        // Added only on first creation; after recreation the fragment manager restores it.
+        if (savedInstanceState == null) {
             getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.contentView, new BookingDetailsFragment(bookingId, detailsBean), "bookingdetails")

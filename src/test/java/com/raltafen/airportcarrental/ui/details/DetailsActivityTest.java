@@ -22,6 +22,7 @@ import com.raltafen.airportcarrental.testsupport.StandIns;
 import com.raltafen.airportcarrental.ui.change.ChangeActivity;
 import com.raltafen.airportcarrental.ui.home.HomeActivity;
 import com.raltafen.airportcarrental.ui.home.bookings.BookingsAdapter;
+import com.raltafen.airportcarrental.ui.launch.LaunchActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,7 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J33 booking details: loaded from Room or the API, its status, actions and menu. */
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** J33 booking details, from a booking card or a push tap: loaded from Room or the API, its status, actions and menu. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsActivityTest {
     @Rule
@@ -48,12 +55,21 @@ public class DetailsActivityTest {
         return ((BookingsAdapter) list.getAdapter()).getItems().get(0).getBooking().id;
     }
 
-    /** Opens the details as the bookings list's tap handler does. */
+    /** Opens the details with a tap on the booking card, as a user does. */
     private DetailsActivity open(long bookingId) {
-        DetailsActivity.startForBookingId(home, bookingId);
-        DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView list = home.findViewById(R.id.contentView);
+        list.getChildAt(0).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(bookingId, intent.getLongExtra("BOOKING_ID", 0));
+        DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
         StandIns.waitUntil("the booking", () -> ((TextView) activity.findViewById(R.id.txt_status)).length() > 0);
         return activity;
+    }
+
+    private String get(String path) throws IOException {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(standIns.urls.get("API_ENDPOINT") + path).build()).execute()) {
+            return response.body().string();
+        }
     }
 
     /** Changes one field of the booking as Room holds it. */
@@ -89,6 +105,29 @@ public class DetailsActivityTest {
         Intent change = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChangeActivity.class.getName(), change.getComponent().getClassName());
         assertEquals(ChangeActivity.START_DATES, change.getStringExtra("START_FRAGMENT"));
+    }
+
+    @Test
+    public void aBookingAddedPushTapOpensItsDetails() throws Exception {
+        shadowOf(StandIns.signIn()).getNextStartedActivity();
+        String token = get("v1/login/password?email=" + StandIns.EMAIL + "&password=" + StandIns.PASSWORD)
+                .replaceAll("(?s).*\"access_token\":\"([^\"]+)\".*", "$1");
+        String ref = get("v1/bookings/list?token=" + token).replaceAll("(?s).*\"(AR\\d+)\".*", "$1");
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class)
+                .putExtra("arp_event", "booking_added").putExtra("arp_ref", ref);
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class, tap).setup().get();
+        StandIns.waitUntil("the details", () -> shadowOf(launch).peekNextStartedActivity() != null);
+        Intent details = shadowOf(launch).getNextStartedActivity();
+        assertEquals(ref, details.<DetailsBean>getParcelableExtra("BOOKING_DETAILS").getReference());
+        DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class, details).setup().get();
+        StandIns.waitUntil("the booking", () -> ((TextView) activity.findViewById(R.id.txt_status)).length() > 0);
+        assertTrue(StandIns.visibleTexts(activity).toString(), String.join("|", StandIns.visibleTexts(activity)).contains(ref));
+
+        // Another event routes as usual: home for the signed-in account.
+        tap.putExtra("arp_event", "promotion");
+        LaunchActivity other = Robolectric.buildActivity(LaunchActivity.class, tap).setup().get();
+        StandIns.waitUntil("home", () -> shadowOf(other).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

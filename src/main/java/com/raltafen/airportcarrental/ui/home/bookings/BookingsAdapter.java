@@ -218,6 +218,7 @@ public class BookingsAdapter extends ListAdapter<List<BookingListItem>> {
                     details.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(details);
                 });
+                row3ViewHolder.itemView.setOnClickListener(view -> bookingDetailsObservable.onNext(item));
                 break;
         }
     }

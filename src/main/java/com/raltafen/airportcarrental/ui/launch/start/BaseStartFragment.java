@@ -29,12 +29,14 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.raltafen.airportcarrental.IntentStarter;
 import com.raltafen.airportcarrental.R;
 import com.raltafen.airportcarrental.base.BaseMvpFragment;
 import com.raltafen.airportcarrental.base.ErrorHelper;
 import com.raltafen.airportcarrental.base.LoadingOverlayView;
 import com.raltafen.airportcarrental.database.StringSharedProp;
 import com.raltafen.airportcarrental.model.db.Account;
+import com.raltafen.airportcarrental.ui.details.DetailsActivity;
 import com.raltafen.airportcarrental.ui.details.DetailsBean;
 import com.raltafen.airportcarrental.ui.home.HomeActivity;
 import com.raltafen.airportcarrental.ui.launch.signin.SigninFragment;
@@ -268,7 +270,9 @@ public abstract class BaseStartFragment extends BaseMvpFragment<MyView, MyPresen
 
     @Override
     public void gotoBookingDetails(DetailsBean detailsBean) {
-
+        FragmentActivity activity = getActivity();
+        activity.startActivity(new Intent(activity, DetailsActivity.class).putExtra(IntentStarter.BOOKING_DETAILS, detailsBean));
+        activity.finishAfterTransition();
     }
 
     protected final String getErrorMessage(Throwable t) {

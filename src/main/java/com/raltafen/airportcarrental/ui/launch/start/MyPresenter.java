@@ -112,7 +112,7 @@ public class MyPresenter extends MvpRxBasePresenter<MyView> {
                 switch (aprMessageBean.getType()) {
                     case "booking_added":
                         Map<String, String> data = aprMessageBean.getData();
-                        DetailsBean detailsBean = new DetailsBean(data.get("arp_ref"), null);
+                        DetailsBean detailsBean = new DetailsBean(data.get("arp_ref"), account.getAccessToken());
                         ifViewAttached(view -> view.gotoBookingDetails(detailsBean));
                         handled = true;
                         break;

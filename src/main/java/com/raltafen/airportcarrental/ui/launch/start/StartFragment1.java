@@ -61,6 +61,24 @@ public class StartFragment1 extends BaseStartFragment {
         Timber.d("BaseStartFragment:onViewCreated " + (savedInstanceState == null ? "NULL state" : "EXISTING state"));
     }
 
+    /** Once start-up has run, a push message is routed instead of the landing routing. */
+    @Override
+    public void skipLoginScreen() {
+        if (!processMessage()) super.skipLoginScreen();
+    }
+
+    @Override
+    public void showLoginScreen() {
+        if (!processMessage()) super.showLoginScreen();
+    }
+
+    private boolean processMessage() {
+        if (aprMessageBean == null) return false;
+        getPresenter().processMessage(aprMessageBean);
+        aprMessageBean = null;
+        return true;
+    }
+
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
