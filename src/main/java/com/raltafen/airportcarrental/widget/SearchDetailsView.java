@@ -31,7 +31,7 @@ public class SearchDetailsView extends FrameLayout {
 	public void bind(Search search) {
 		locations.setText(search.getPickupLocation().getName() + " - " + search.getDropoffLocation().getName());
 
-		DateTimeFormatter df = DateTimeFormat.forPattern("EEE d MMM, YYYY HH:mm a");
+		DateTimeFormatter df = DateTimeFormat.forPattern("EEE d MMM, YYYY hh:mm a");
 		dates.setText(search.getPickupDate().toString(df) + " - " + search.getDropoffDate().toString(df));
 	}
 }

@@ -161,7 +161,7 @@ public class AccountCurrent {
             accountSettings.setLoggedIn();
 
             // Greets by first name, falling back to the email when the first name is empty.
-            eventBus.post(new AccountLoggedInEvent(TextUtils.isEmpty(account.getAccountDetails().getFirstname())
+            eventBus.postSticky(new AccountLoggedInEvent(TextUtils.isEmpty(account.getAccountDetails().getFirstname())
                     ? account.getAccountDetails().getEmail()
                     : account.getAccountDetails().getFirstname()));
 

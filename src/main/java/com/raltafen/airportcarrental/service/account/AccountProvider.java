@@ -69,14 +69,19 @@ public class AccountProvider {
     }
 
     public Observable<Object> updateAccount(Account account) {
-        // The local account is saved only after the server accepts the change.
+        // The local account is saved only after the server accepts the change. The update carries
+        // no e-mail, so the stored one is kept.
         return carsApiClient.loginUpdate(account.getAccessToken(), account.getAccountDetails())
                 .doOnNext(response -> {
                     if (!"OK".equals(response.getStatus())) {
                         throw new ApiProxyError(response.getMessage());
                     }
                 })
-                .flatMap(responseLogin -> accountCurrent.update(account));
+                .flatMap(responseLogin -> accountCurrent.getCurrentAccountObservable())
+                .flatMap(current -> {
+                    account.getAccountDetails().setEmail(current.getAccountDetails().getEmail());
+                    return accountCurrent.update(account);
+                });
     }
 
     /**

@@ -249,8 +249,10 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         handler.postDelayed(snackbar::show, 1000);
     }
 
-    @Subscribe(sticky = false, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     public void onAccountLoggedInEvent(AccountLoggedInEvent event) {
+        // Posted sticky while no home screen is started; removed so it greets once.
+        eventBus.removeStickyEvent(event);
         Snackbar snackbar = Snackbar.make(findViewById(R.id.container), getString(R.string.welcome_greeting, event.getGreeting()), Snackbar.LENGTH_LONG);
         handler.postDelayed(snackbar::show, 1000);
     }

@@ -27,10 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.Base64;
+import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
@@ -88,6 +90,8 @@ public class CardActivityTest {
     public void aSavedCardIsStoredEncryptedAndShownRedacted() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
                 shadowOf(StandIns.signIn()).getNextStartedActivity()).setup().get();
+        // The welcome greeting after signing in comes and goes before the card's message.
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         openProfile(home);
         home.findViewById(R.id.payment).performClick();
         Intent cardIntent = shadowOf(home).getNextStartedActivity();

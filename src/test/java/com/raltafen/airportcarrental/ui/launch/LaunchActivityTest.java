@@ -17,8 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** J1 start and landing, J2 skip sign-in, J5 sign in with e-mail and password. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,9 +59,13 @@ public class LaunchActivityTest {
 
     @Test
     public void signInWithPasswordStoresTheAccountAndOpensHome() {
-        StandIns.signIn();
+        LaunchActivity launch = StandIns.signIn();
 
         // LOGGED_ACCOUNT holds the Room id of the signed-in account; 1 is "not signed in".
         assertNotEquals("1", StandIns.preferences().getString("LOGGED_ACCOUNT", "1"));
+        // Home greets the driver once it has started.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        StandIns.waitUntil("the welcome", () -> StandIns.visibleTexts(home).contains("Welcome, Alex"));
     }
 }

@@ -132,8 +132,8 @@ public class SearchWebViewActivity extends BaseActivity {
         String searchObject = searchPrefs.getString("jsonSearch", "");
         Search search = new Gson().fromJson(searchObject, Search.class);
 
-        String[] pickupDate = formatDateForSearch(search.getPickupDate().toString());
-        String[] dropoffDate = formatDateForSearch(search.getDropoffDate().toString());
+        String[] pickupDate = formatDateForSearch(search.getPickupDate());
+        String[] dropoffDate = formatDateForSearch(search.getDropoffDate());
         String urlParameters =  "pickup_location=" + search.getPickupLocation().getId() +
                                 "&dropoff_location=" + search.getDropoffLocation().getId() +
                                 "&start_date=" + pickupDate[0] +
@@ -181,11 +181,8 @@ public class SearchWebViewActivity extends BaseActivity {
     }
 
     // Cuts the trailing seconds/millis/zone part and splits into date and time
-    private String[] formatDateForSearch(String date){
-        String transformedDate = date.substring(0, date.length() - 10);
-        String[] fotmattedDate = transformedDate.split("T");
-
-        return  fotmattedDate;
+    private String[] formatDateForSearch(DateTime date){
+        return new String[]{date.toString("yyyy-MM-dd"), date.toString("HH:mm")};
     }
 
     public void processURL(String url) throws IOException {

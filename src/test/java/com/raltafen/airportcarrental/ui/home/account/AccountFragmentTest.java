@@ -37,12 +37,15 @@ public class AccountFragmentTest {
 
     /** Signs in and opens the profile from the drawer header, as the user does. */
     private static HomeActivity openProfile() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                shadowOf(StandIns.signIn()).getNextStartedActivity()).setup().get();
+        return openProfile(Robolectric.buildActivity(HomeActivity.class,
+                shadowOf(StandIns.signIn()).getNextStartedActivity()).setup().get(), "Alex");
+    }
+
+    private static HomeActivity openProfile(HomeActivity home, String firstName) {
         NavigationView drawer = home.findViewById(R.id.navigation);
-        StandIns.waitUntil("the signed-in header", () -> header(home).startsWith("Alex\n"));
+        StandIns.waitUntil("the signed-in header", () -> header(home).startsWith(firstName + "\n"));
         drawer.getHeaderView(0).findViewById(R.id.txt_account).performClick();
-        StandIns.waitUntil("the profile", () -> text(home, R.id.first_name).equals("Alex"));
+        StandIns.waitUntil("the profile", () -> text(home, R.id.first_name).equals(firstName));
         return home;
     }
 
@@ -97,6 +100,9 @@ public class AccountFragmentTest {
 
         StandIns.waitUntil("the update snackbar", () -> snackbar(home, R.string.account_has_been_updated));
         assertEquals("Sam\nView / edit account", header(home));
+        // The update carried no e-mail; the reopened profile still shows it.
+        HomeActivity again = openProfile(Robolectric.buildActivity(HomeActivity.class).setup().get(), "Sam");
+        assertEquals(StandIns.EMAIL, text(again, R.id.email));
     }
 
     @Test

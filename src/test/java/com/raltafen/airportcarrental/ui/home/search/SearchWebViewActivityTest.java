@@ -14,6 +14,8 @@ import com.raltafen.airportcarrental.R;
 import com.raltafen.airportcarrental.model.db.Search;
 import com.raltafen.airportcarrental.testsupport.StandIns;
 
+import org.joda.time.DateTimeZone;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -33,12 +36,24 @@ public class SearchWebViewActivityTest {
     @Rule
     public StandIns standIns = new StandIns();
 
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+        DateTimeZone.setDefault(DateTimeZone.forTimeZone(zone));
+    }
+
     @Test
     public void postsTheSearchShowsTheResultsAndFollowsAChangeLink() {
+        // A zone whose offset prints as "Z": the times are posted as they are, 11:30.
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        DateTimeZone.setDefault(DateTimeZone.UTC);
         // The search form stores the search as its JSON draft and starts the page with the token.
         SharedPreferences draft = RuntimeEnvironment.getApplication().getSharedPreferences("newSearch", Context.MODE_PRIVATE);
         Search search = new Search.Builder().withPickupLocation(1, "Brisbane International Airport (BNE), Australia")
                 .withDropoffLocation(1, "Brisbane International Airport (BNE), Australia").withAge(30).build();
+        search.setPickupDate(search.getPickupDate().withTime(11, 30, 0, 0));
         draft.edit().putString("jsonSearch", new Gson().toJson(search)).commit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchWebViewActivity.class).putExtra("access_token", "");
 
@@ -49,7 +64,7 @@ public class SearchWebViewActivityTest {
         String site = standIns.urls.get(StandInServers.SEARCH_SITE_ENDPOINT);
         assertEquals(site + "search?", page.baseUrl);
         assertTrue(page.data, page.data.contains("Brisbane International Airport (BNE), Australia to Brisbane International"));
-        assertTrue(page.data.contains(search.getPickupDate().toString("EEE d MMM yyyy, HH:mm")));
+        assertTrue(page.data, page.data.contains(search.getPickupDate().toString("EEE d MMM yyyy, ") + "11:30"));
 
         // The page's link to return the car elsewhere, as the WebView hands it over.
         Matcher link = Pattern.compile("href=\"([^\"]+)\">return to Brisbane City").matcher(page.data);
