@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -144,6 +145,13 @@ public final class ResultsFlow {
             rows.add(row == null ? List.of() : StandIns.visibleTexts(row));
         }
         return rows;
+    }
+
+    /** The prices of the listed cars, in list order. */
+    public static List<Double> prices(RecyclerView list) {
+        return rows(list).stream().flatMap(List::stream)
+                .filter(t -> t.startsWith("AUD ")).map(t -> Double.valueOf(t.substring(4).replace(",", "")))
+                .collect(Collectors.toList());
     }
 
     /**

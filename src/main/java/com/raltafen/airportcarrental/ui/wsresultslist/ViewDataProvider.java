@@ -52,6 +52,10 @@ public class ViewDataProvider {
         return filters;
     }
 
+    public VehiclesSorter getSorter() {
+        return sorter;
+    }
+
     public void setViewData(ViewData viewData) {
 
         // Callers must stay off the main thread, otherwise this throws

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltafen.airportcarrental.R;
 import com.raltafen.airportcarrental.testsupport.ResultsFlow;
@@ -31,36 +32,30 @@ public class VehiclesActivityTest {
     @Rule
     public StandIns standIns = new StandIns();
 
-    /** The prices of the listed cars, in list order. */
-    private static List<Double> prices(VehiclesActivity activity) {
-        return ResultsFlow.rows(activity.findViewById(R.id.list_vehicles)).stream().flatMap(List::stream)
-                .filter(t -> t.startsWith("AUD ")).map(t -> Double.valueOf(t.substring(4).replace(",", "")))
-                .collect(Collectors.toList());
-    }
-
     @Test
     public void categoryListIsFilteredSortedAndOpensQuotes() {
         CategoriesActivity categories = ResultsFlow.categories(ResultsFlow.home(null), ResultsFlow.brisbaneAirport());
         ResultsFlow.tapRow(categories.findViewById(R.id.view_depots), "Economy (2)", 0);
         VehiclesActivity activity = Robolectric.buildActivity(VehiclesActivity.class,
                 ResultsFlow.started(categories, VehiclesActivity.class)).setup().get();
-        StandIns.waitUntil("the economy cars", () -> prices(activity).size() == 2);
-        List<Double> lowToHigh = prices(activity);
+        RecyclerView list = activity.findViewById(R.id.list_vehicles);
+        StandIns.waitUntil("the economy cars", () -> ResultsFlow.prices(list).size() == 2);
+        List<Double> lowToHigh = ResultsFlow.prices(list);
         assertTrue(lowToHigh.toString(), lowToHigh.get(0) < lowToHigh.get(1));
 
         activity.findViewById(R.id.btn_sort).performClick();
         ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         options.performItemClick(options.getAdapter().getView(1, null, options), 1, 1);
-        StandIns.waitUntil("the sorted list", () -> !prices(activity).equals(lowToHigh));
-        assertEquals(List.of(lowToHigh.get(1), lowToHigh.get(0)), prices(activity));
+        StandIns.waitUntil("the sorted list", () -> !ResultsFlow.prices(list).equals(lowToHigh));
+        assertEquals(List.of(lowToHigh.get(1), lowToHigh.get(0)), ResultsFlow.prices(list));
 
         // The category came preselected as a filter; resetting it lists every stored car.
         activity.findViewById(R.id.btn_filters).performClick();
         StandIns.waitUntil("the filters", () -> StandIns.shows(activity, R.id.btn_apply));
         shadowOf(activity).clickMenuItem(R.id.action_reset);
         activity.findViewById(R.id.btn_apply).performClick();
-        StandIns.waitUntil("the whole list", () -> prices(activity).size() == 8);
-        List<Double> all = prices(activity);
+        StandIns.waitUntil("the whole list", () -> ResultsFlow.prices(list).size() == 8);
+        List<Double> all = ResultsFlow.prices(list);
         assertEquals(all.stream().sorted(Comparator.reverseOrder()).collect(Collectors.toList()), all);
 
         ResultsFlow.tapRow(activity.findViewById(R.id.list_vehicles), "Toyota Yaris or similar", 0);

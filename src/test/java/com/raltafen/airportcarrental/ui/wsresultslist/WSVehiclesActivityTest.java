@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltafen.airportcarrental.R;
 import com.raltafen.airportcarrental.testsupport.ResultsFlow;
@@ -16,10 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Collectors;
 
-/** J19 the streamed results list, its filters, and the quotes it keeps in Room. */
+/** J19 the streamed results list, its sort and filters, and the quotes it keeps in Room. */
 @RunWith(RobolectricTestRunner.class)
 public class WSVehiclesActivityTest {
     @Rule
@@ -31,8 +39,19 @@ public class WSVehiclesActivityTest {
         assertEquals(WSVehiclesActivity.class.getName(), results.getComponent().getClassName());
         ActivityController<WSVehiclesActivity> controller = Robolectric.buildActivity(WSVehiclesActivity.class, results).setup();
         WSVehiclesActivity activity = controller.get();
+        RecyclerView list = activity.findViewById(R.id.list_vehicles);
         // Two suppliers at the airport with four cars each, streamed one supplier a frame.
         StandIns.waitUntil("the results", () -> StandIns.visibleTexts(activity).contains("8 vehicles found"));
+
+        // High to low reorders the rows by price, and the sort button says so.
+        activity.findViewById(R.id.btn_sort).performClick();
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        options.performItemClick(options.getAdapter().getView(1, null, options), 1, 1);
+        StandIns.waitUntil("the sorted list", () -> ResultsFlow.prices(list).equals(
+                ResultsFlow.prices(list).stream().sorted(Comparator.reverseOrder()).collect(Collectors.toList())));
+        assertEquals(8, ResultsFlow.prices(list).size());
+        assertTrue(((TextView) activity.findViewById(R.id.btn_sort)).getText().toString()
+                .endsWith(activity.getString(R.string.sort_price_high_to_low)));
 
         activity.findViewById(R.id.btn_filters).performClick();
         StandIns.waitUntil("the filters", () -> activity.findViewById(R.id.btn_apply) != null

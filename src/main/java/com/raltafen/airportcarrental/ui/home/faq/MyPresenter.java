@@ -37,5 +37,16 @@ public class MyPresenter extends MvpBasePresenter<MyView> {
     }
 
     public void searchFaq(CharSequence charSequence) {
+        // An empty text shows the whole list again.
+        if (charSequence.length() == 0) {
+            loadData();
+            return;
+        }
+        faqProvider.faqSearchObservable(charSequence.toString())
+                .compose(uiSchedulersTransformer.apply())
+                .subscribe(faqResponse -> ifViewAttached(view -> {
+                    view.setData(faqResponse);
+                    view.showContent();
+                }), throwable -> ifViewAttached(view -> view.showError(throwable, false)));
     }
 }

@@ -5,6 +5,7 @@ import com.raltafen.airportcarrental.model.db.Search;
 import com.raltafen.airportcarrental.model.events.ShortlistChangedEvent;
 import com.raltafen.airportcarrental.rx.UiSchedulersTransformer;
 import com.raltafen.airportcarrental.service.shortlist.ShortlistService;
+import com.raltafen.airportcarrental.ui.results2vehicles.vehicles.VehiclesSorter;
 import com.raltafen.airportcarrental.ui.wsresultslist.ViewDataProvider;
 import com.raltafen.api.cars.v1.quote.Quote;
 
@@ -105,6 +106,16 @@ public class MyPresenter extends MvpRxBasePresenter<MyView> {
      */
     void resetFilters() {
         viewDataProvider.getFilters().reset();
+        showQuotes();
+    }
+
+    /** The list is emitted again, sorted the new way. */
+    void setSortOption(VehiclesSorter.SortOption sortOption) {
+        viewDataProvider.getSorter().setCurrentSortOption(sortOption);
+        showQuotes();
+    }
+
+    private void showQuotes() {
         compositeDisposable.add(viewDataProvider.getQuotesListObservable().take(1)
                 .compose(uiSchedulersTransformer.apply())
                 .subscribe(

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
 import android.util.Pair;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -38,6 +40,7 @@ import com.raltafen.airportcarrental.ui.quote.QuoteActivity;
 import com.raltafen.airportcarrental.ui.quote.QuoteActivityResultBean;
 import com.raltafen.airportcarrental.ui.results2vehicles.vehicles.VehiclesAdapter;
 import com.raltafen.airportcarrental.ui.results2vehicles.vehicles.VehiclesSorter;
+import com.raltafen.airportcarrental.utils.SpannableStringBuilderExt;
 import com.raltafen.airportcarrental.utils.UiUtils;
 import com.raltafen.api.cars.v1.quote.Quote;
 
@@ -344,7 +347,9 @@ public class VehiclesListFragment extends BaseMvpFragment<MyView, MyPresenter> i
             AlertDialog.Builder builderSort = new AlertDialog.Builder(activity);
 
             builderSort.setTitle(R.string.sort_by)
-                    .setItems(R.array.array_sort_options, (dialog, which) -> { });
+                    .setItems(R.array.array_sort_options, (dialog, which) ->
+                            // Item 1 sorts high to low. Any other index falls back to low to high.
+                            sortOrder(which == 1 ? VehiclesSorter.SortOption.PRICE_HIGH_LOW : VehiclesSorter.SortOption.PRICE_LOW_HIGH));
 
             AlertDialog dialog = builderSort.create();
             dialog.show();
@@ -408,6 +413,13 @@ public class VehiclesListFragment extends BaseMvpFragment<MyView, MyPresenter> i
     }
 
     private void sortOrder(VehiclesSorter.SortOption sortOption) {
+        getPresenter().setSortOption(sortOption);
+        SpannableStringBuilderExt str = new SpannableStringBuilderExt();
+        str.append(getString(R.string.sort_by), new ForegroundColorSpan(0xFF0F71DE), new RelativeSizeSpan(1.2f));
+        str.append("\n");
+        str.append(getString(sortOption == VehiclesSorter.SortOption.PRICE_HIGH_LOW
+                ? R.string.sort_price_high_to_low : R.string.sort_price_low_to_high));
+        btnSorting.setText(str);
     }
 
     /**
