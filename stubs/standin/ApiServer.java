@@ -212,7 +212,7 @@ final class ApiServer extends Dispatcher {
         return ok("reference", s.ref(), "type", s.pick().airport() ? "airport" : "map");
     }
 
-    /** The search's quotes at every location of its pick-up city, by location. */
+    /** The search's quotes at every location of its pick-up city, by location, cheapest first. */
     private JsonObject searchMap(String reference) {
         Search s = store.searches.get(reference);
         require(s != null, "Unknown search reference " + reference);
@@ -228,7 +228,7 @@ final class ApiServer extends Dispatcher {
             JsonObject json = obj("id", l.id(), "name", l.name(), "lat", l.lat(), "lng", l.lon(),
                     "min_price", money(min, s.currency()),
                     "suppliers", offers.stream().map(Offer::supplier).distinct().map(store::supplierJson).collect(Collectors.toList()),
-                    "quotes", offers.stream().map(store::quoteJson).collect(Collectors.toList()));
+                    "quotes", cheapestFirst(offers).map(store::quoteJson).collect(Collectors.toList()));
             (l.airport() ? airports : cities).add(json);
         }
         return ok("completed", true, "reference", s.ref(), "airport_locations", airports, "city_locations", cities);
@@ -237,7 +237,7 @@ final class ApiServer extends Dispatcher {
     private JsonObject quoteDetails(JsonObject r) {
         Offer o = store.requireOffer(str(r, "ref"));
         Integer vehicleId = integer(r, "veh_id");
-        require(vehicleId == null || vehicleId == 0 || vehicleId == o.vehicle().id(), "The quote does not match the vehicle");
+        require(vehicleId == null || vehicleId == 0 || vehicleId == o.vehId(), "The quote does not match the vehicle");
         require(store.available(o, null) > 0, "This car is no longer available, please choose another");
         String cur = o.search().currency();
         String before = str(object(r, "total"), "a");

@@ -61,7 +61,7 @@ final class CartApi {
     private JsonObject cartInit(String quoteRef, JsonObject r) {
         Offer o = store.requireOffer(quoteRef);
         Integer vehicleId = integer(r, "veh_id");
-        require(vehicleId == null || vehicleId == o.vehicle().id(), "The quote does not match the vehicle");
+        require(vehicleId == null || vehicleId == o.vehId(), "The quote does not match the vehicle");
         require(store.available(o, null) > 0, "This car is no longer available, please choose another");
         Store.Cart c = new Store.Cart("C" + store.next(), o, null);
         c.promo = str(r, "coupon");

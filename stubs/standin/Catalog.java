@@ -14,11 +14,13 @@ import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 final class Catalog {
 
@@ -60,6 +62,11 @@ final class Catalog {
     record Offer(Search search, Supplier supplier, Vehicle vehicle) {
         String ref() {
             return search.ref() + "-" + supplier.id() + "-" + vehicle.id();
+        }
+
+        /** The supplier's own id for this car: the same model at two suppliers is two cars. */
+        int vehId() {
+            return supplier.id() * 100 + vehicle.id();
         }
     }
 
@@ -109,6 +116,11 @@ final class Catalog {
     private static final Pattern DATE_TIME = Pattern.compile("(\\d{4})-(\\d{1,2})-(\\d{1,2})[ T](\\d{1,2}):(\\d{2})");
 
     private Catalog() {
+    }
+
+    /** The offers by total, cheapest first. */
+    static Stream<Offer> cheapestFirst(List<Offer> offers) {
+        return offers.stream().sorted(Comparator.comparingDouble(Catalog::total));
     }
 
     static Location location(Integer id) {

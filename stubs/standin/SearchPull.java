@@ -1,7 +1,7 @@
 // Stand-in for the cars API's search WebSocket v1/searchlocationpull.ws: the app sends one text
 // frame "<lang>|<reference>"; the server answers with one frame per supplier that has cars for
-// that search (its quotes and company, and the categories of all cars found so far), then a last
-// frame with completed: true.
+// that search (its quotes, cheapest first, and company, and the categories of all cars found so
+// far), then a last frame with completed: true.
 package standin;
 
 import static standin.Catalog.*;
@@ -38,7 +38,8 @@ final class SearchPull extends WebSocketListener {
                         List.of(), List.of(), List.of(), List.of("Unknown search reference " + reference)));
             } else {
                 String type = s.pick().airport() ? "airport" : "map";
-                Map<Supplier, List<Offer>> bySupplier = store.offers(s, null).stream()
+                // Cheapest first: the supplier with the cheapest car sends first, each its cheapest first.
+                Map<Supplier, List<Offer>> bySupplier = cheapestFirst(store.offers(s, null))
                         .collect(Collectors.groupingBy(Offer::supplier, LinkedHashMap::new, Collectors.toList()));
                 List<Offer> sofar = new ArrayList<>();
                 bySupplier.forEach((supplier, offers) -> frames.add(frame("OK", "", false, reference, type,

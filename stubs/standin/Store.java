@@ -112,6 +112,8 @@ final class Store {
     record CardToken(String holder, String last4, int month, int year, int securityCode) {
     }
 
+    static final String TEST_SEARCH = "123324|testref";
+
     final Map<String, Search> searches = new HashMap<>();
     final Map<String, Account> accounts = new LinkedHashMap<>();
     final Map<String, Cart> carts = new HashMap<>();
@@ -140,6 +142,10 @@ final class Store {
         Search search = newSearch(location(1), location(1), pickup, pickup.plusDays(7), 30, "AU", "AUD");
         newBooking(new Offer(search, supplier(1), vehicle(3)), new TreeMap<>(Map.of(1, 1)), null,
                 driver.details.deepCopy(), "**** 1111");
+        // The app's testing screen opens the results of this fixed reference: Brisbane airport both
+        // ways, from the search form's default dates (in two days at 10:00, for seven days).
+        LocalDateTime testFrom = LocalDateTime.of(LocalDate.now().plusDays(2), LocalTime.of(10, 0));
+        searches.put(TEST_SEARCH, new Search(TEST_SEARCH, location(1), location(1), testFrom, testFrom.plusDays(7), 30, "AU", "AUD"));
     }
 
     int next() {
@@ -236,10 +242,10 @@ final class Store {
         double total = total(o);
         return obj("ref", o.ref(), "instant", o.supplier().instant(), "company", supplierJson(o.supplier()),
                 "frombranch_id", o.supplier().id() * 100 + s.pick().id(), "tobranch_id", o.supplier().id() * 100 + s.drop().id(),
-                "veh_id", v.id(), "veh_name", v.name(), "veh_similar", "or similar",
+                "veh_id", o.vehId(), "veh_name", v.name(), "veh_similar", "or similar",
                 "category", obj("id", v.category(), "name", v.categoryName()), "num_of_people", v.people(),
                 "doors", String.valueOf(v.doors()), "badge", o.supplier().rating() >= 8.5 ? "Top rated" : "",
-                "late_model", o.supplier().factor() >= 1 ? "Late model" : "",
+                "late_model", o.supplier().factor() >= 1 ? "Late model" : null,
                 "transmission", v.automatic() ? "Auto" : "Manual", "loc_type", s.pick().airport() ? "ON_AIRPORT" : "CITY",
                 "cancellation", "Free cancellation until 48 hours before pick-up",
                 "address", o.supplier().name() + ", " + s.pick().street(), "image", image("vehicle", v.id()),
@@ -335,7 +341,7 @@ final class Store {
                 "company", supplierJson(b.offer.supplier()),
                 "pickup_datetime", BOOKING_DATE.format(s.from()), "dropoff_datetime", BOOKING_DATE.format(s.to()),
                 "pickup_location", s.pick().name(), "dropoff_location", s.drop().name(),
-                "veh_id", v.id(), "veh_name", v.name(), "veh_similar", "or similar", "veh_image", image("vehicle", v.id()),
+                "veh_id", b.offer.vehId(), "veh_name", v.name(), "veh_similar", "or similar", "veh_image", image("vehicle", v.id()),
                 "category", obj("id", v.category(), "name", v.categoryName()), "num_of_people", v.people(),
                 "doors", String.valueOf(v.doors()),
                 "total_disp", money(bill(b.offer, b.extras, b.promo, null).grand(), s.currency()),

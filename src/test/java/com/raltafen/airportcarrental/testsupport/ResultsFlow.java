@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.raltafen.airportcarrental.R;
 import com.raltafen.airportcarrental.model.db.Search;
-import com.raltafen.airportcarrental.model.db.SearchResult;
+import com.raltafen.airportcarrental.testing.TestingActivity;
 import com.raltafen.airportcarrental.ui.home.HomeActivity;
 import com.raltafen.airportcarrental.ui.home.search.SearchFragment;
 import com.raltafen.airportcarrental.ui.launch.LaunchActivity;
@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 /**
  * Helpers for the results screens (jobs J19-J25): searches run through the app's own search code,
@@ -41,7 +41,7 @@ public final class ResultsFlow {
     private ResultsFlow() {
     }
 
-    /** The search TestingActivity builds: Brisbane airport, the app's default dates and age. */
+    /** The search the testing screen names: Brisbane airport, the app's default dates and age. */
     public static Search brisbaneAirport() {
         return new Search.Builder().withPickupLocation(1, BNE).withDropoffLocation(1, BNE).build();
     }
@@ -70,14 +70,21 @@ public final class ResultsFlow {
     }
 
     /**
-     * Opens the categories of the search's streamed results the way TestingActivity does
-     * (CategoriesActivity.start with the search and its reference) and waits for them.
+     * Taps a button of the testing screen, the app's own way into the results, once the app has
+     * started (its database ready) and the user skipped sign-in; returns what it starts.
      */
-    public static CategoriesActivity categories(HomeActivity home, Search search) {
-        SearchResult result = run(home, search).getParcelableExtra("searchResult");
-        CategoriesActivity.start(home, search, result.getReference());
+    public static Intent testingScreen(int button) {
+        home(null);
+        TestingActivity testing = Robolectric.buildActivity(TestingActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(); // lets ButterKnife take the click
+        testing.findViewById(button).performClick();
+        return shadowOf(testing).getNextStartedActivity();
+    }
+
+    /** Opens the categories from the testing screen's "Results airport" and waits for them. */
+    public static CategoriesActivity categories() {
         CategoriesActivity activity = Robolectric.buildActivity(CategoriesActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+                testingScreen(R.id.btn_results_airport)).setup().get();
         StandIns.waitUntil("the categories", () -> !StandIns.shows(activity, R.id.progress_bar)
                 && StandIns.visibleTexts(activity).stream().anyMatch(t -> t.endsWith(" found")));
         return activity;

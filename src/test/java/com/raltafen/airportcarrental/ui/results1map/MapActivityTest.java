@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.model.Marker;
 import com.raltafen.airportcarrental.R;
-import com.raltafen.airportcarrental.model.db.Search;
 import com.raltafen.airportcarrental.testsupport.ResultsFlow;
 import com.raltafen.airportcarrental.testsupport.StandIns;
 import com.raltafen.airportcarrental.ui.results1map.map.MapFragment;
@@ -30,7 +29,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J21 results by location: the locations list and the map. */
+/** J21 results by location, from the testing screen's "City results": the locations list and the map. */
 @RunWith(RobolectricTestRunner.class)
 public class MapActivityTest {
     @Rule
@@ -39,8 +38,7 @@ public class MapActivityTest {
     @Test
     public void citySearchListsAndMapsItsLocations() throws Exception {
         String city = "Brisbane City, Australia";
-        Search search = new Search.Builder().withPickupLocation(2, city).withDropoffLocation(2, city).build();
-        Intent results = ResultsFlow.run(ResultsFlow.home(null), search);
+        Intent results = ResultsFlow.testingScreen(R.id.btn_city_results);
         assertEquals(MapActivity.class.getName(), results.getComponent().getClassName());
         MapActivity activity = Robolectric.buildActivity(MapActivity.class, results).setup().get();
         // Brisbane's airport has two suppliers' cars (8), its city depot one supplier's (4).

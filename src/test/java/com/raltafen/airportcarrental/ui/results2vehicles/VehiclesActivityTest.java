@@ -21,9 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 /** J22 the vehicle list of a category: filter, sort and open a quote. */
@@ -34,7 +36,7 @@ public class VehiclesActivityTest {
 
     @Test
     public void categoryListIsFilteredSortedAndOpensQuotes() {
-        CategoriesActivity categories = ResultsFlow.categories(ResultsFlow.home(null), ResultsFlow.brisbaneAirport());
+        CategoriesActivity categories = ResultsFlow.categories();
         ResultsFlow.tapRow(categories.findViewById(R.id.view_depots), "Economy (2)", 0);
         VehiclesActivity activity = Robolectric.buildActivity(VehiclesActivity.class,
                 ResultsFlow.started(categories, VehiclesActivity.class)).setup().get();
@@ -57,6 +59,15 @@ public class VehiclesActivityTest {
         StandIns.waitUntil("the whole list", () -> ResultsFlow.prices(list).size() == 8);
         List<Double> all = ResultsFlow.prices(list);
         assertEquals(all.stream().sorted(Comparator.reverseOrder()).collect(Collectors.toList()), all);
+
+        // The supplier filter passes that supplier's cars only.
+        activity.findViewById(R.id.btn_filters).performClick();
+        StandIns.waitUntil("the filters", () -> StandIns.shows(activity, R.id.btn_apply));
+        ResultsFlow.tapFilterRow(activity.findViewById(R.id.filter_list_items), activity.getString(R.string.filter_supplier));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ResultsFlow.tapFilterRow(activity.findViewById(R.id.filter_list_options), "Southern Cross Rentals");
+        activity.findViewById(R.id.btn_apply).performClick();
+        StandIns.waitUntil("Southern Cross Rentals' cars", () -> ResultsFlow.prices(list).size() == 4);
 
         ResultsFlow.tapRow(activity.findViewById(R.id.list_vehicles), "Toyota Yaris or similar", 0);
         assertTrue(ResultsFlow.started(activity, QuoteActivity.class).hasExtra("QUOTE_ID_KEY"));
