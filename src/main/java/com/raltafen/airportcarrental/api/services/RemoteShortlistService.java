@@ -28,7 +28,7 @@ import timber.log.Timber;
 
 /**
  * Background job that adds or removes a remote shortlist entry, chosen by SHORTLIST_ACTION.
- * Failures are caught and only clear the in-flight key.
+ * Failures are caught, logged and clear the in-flight key.
  */
 public class RemoteShortlistService extends JobIntentService {
 
@@ -137,7 +137,8 @@ public class RemoteShortlistService extends JobIntentService {
             }
 
         }catch (IOException | ApiProxyError ioe){
-            // failures are ignored; the pending request is cleared below
+            // failures are logged; the pending request is cleared below
+            Timber.e(ioe, "Shortlist add failed for %d", shortlistId);
         }finally {
             currentServiceRequests.remove("SHORTLISTADD-" + shortlistId);
         }
@@ -172,7 +173,8 @@ public class RemoteShortlistService extends JobIntentService {
             }
 
         }catch (IOException | ApiProxyError ioe){
-            // failures are ignored; the pending request is cleared below
+            // failures are logged; the pending request is cleared below
+            Timber.e(ioe, "Shortlist remove failed for %d", shortlistId);
         }finally {
             currentServiceRequests.remove("SHORTLISTREMOVE-" + shortlistId);
         }
