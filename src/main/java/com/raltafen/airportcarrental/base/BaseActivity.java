@@ -62,7 +62,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingO
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unbinder.unbind();
+        if (unbinder != null) { unbinder.unbind(); }
     }
 
     public final void finishCompat() {
