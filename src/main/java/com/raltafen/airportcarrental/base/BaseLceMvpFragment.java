@@ -89,6 +89,7 @@ public abstract class BaseLceMvpFragment<CV extends View, M, V extends MvpLceVie
         // clear() disposes the current subscriptions but leaves the container usable. This matters
         // because the field is final, and a recreated view adds to the same instance.
         unbinder.unbind();
+        unbinder = null;
         compositeDisposable.clear();
         super.onDestroyView();
     }
