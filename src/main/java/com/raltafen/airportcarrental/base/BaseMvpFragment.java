@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hannesdorfmann.mosby3.mvp.MvpFragment;
 import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby3.mvp.MvpView;
@@ -171,9 +172,13 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends MvpPresenter<
                 String error = exc.getMessage();
                 ResponseBody errorBody = exc.response().errorBody();
                 if (errorBody != null) {
-                    ResponseEmpty errorEntity = gson.fromJson(errorBody.charStream(), ResponseEmpty.class);
-                    if ((errorEntity != null) && (!TextUtils.isEmpty(errorEntity.getMessage()))) {
-                        error = errorEntity.getMessage();
+                    try {
+                        ResponseEmpty errorEntity = gson.fromJson(errorBody.charStream(), ResponseEmpty.class);
+                        if ((errorEntity != null) && (!TextUtils.isEmpty(errorEntity.getMessage()))) {
+                            error = errorEntity.getMessage();
+                        }
+                    } catch (JsonParseException parseException) {
+                        Timber.w(parseException, "error body is not JSON");
                     }
                 }
 
