@@ -59,7 +59,7 @@ public abstract class BaseMvpViewStateActivity<V extends MvpView, P extends MvpP
     protected void onDestroy() {
         Timber.d("BaseMvpViewStateActivity: onDestroy");
         compositeDisposable.clear();
-        unbinder.unbind();
+        if (unbinder != null) { unbinder.unbind(); }
         // Resetting unbinder means a later content change will not unbind an already released
         // binding.
         unbinder = null;
