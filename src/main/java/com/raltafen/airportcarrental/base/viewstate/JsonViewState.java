@@ -29,13 +29,16 @@ public class JsonViewState<D, V extends MvpLceView<D>> extends AbsParcelableLceV
     public void writeToParcel(Parcel dest, int flags) {
         // Lowercased simple class name followed by the current millisecond count, so each save
         // writes a separate cache entry.
-        String key = loadedData.getClass().getSimpleName().toLowerCase() + System.currentTimeMillis();
+        String key = loadedData == null ? null
+                : loadedData.getClass().getSimpleName().toLowerCase() + System.currentTimeMillis();
         // The class is written before the key; readFromParcel reads them back in that same order.
-        dest.writeSerializable(loadedData.getClass());
+        dest.writeSerializable(loadedData == null ? null : loadedData.getClass());
         dest.writeString(key);
         // 86400 × 30 = 2,592,000, which is thirty days if the cache counts in seconds.
         long month = 86400L * 30;
-        diskCache.putEntry(key, loadedData, month);
+        if (key != null) {
+            diskCache.putEntry(key, loadedData, month);
+        }
         super.writeToParcel(dest, flags);
     }
 
@@ -58,9 +61,11 @@ public class JsonViewState<D, V extends MvpLceView<D>> extends AbsParcelableLceV
     protected void readFromParcel(final Parcel in) {
         Class dataClass = (Class) in.readSerializable();
         String key = in.readString();
-        loadedData = (D) diskCache.getEntry(key, dataClass);
+        loadedData = key == null ? null : (D) diskCache.getEntry(key, dataClass);
         // The entry is removed once read, so each saved key restores at most once.
-        diskCache.removeEntry(key);
+        if (key != null) {
+            diskCache.removeEntry(key);
+        }
         super.readFromParcel(in);
     }
 
