@@ -34,8 +34,8 @@ public class RangeSelectedDrawable extends Drawable {
         int height = bottom - top;
         // Inset taken from the height only, e.g. height 100 with borderPct 0.1 gives 10.
         int border = (int) (height * borderPct);
-        cx = (float) ((right - left) >> 1);
-        cy = (float) (height >> 1);
+        cx = (float) (left + ((right - left) >> 1));
+        cy = (float) (top + (height >> 1));
         // Evaluated as (height - 2 * border) / 2: height 100 and border 10 give a radius of 40.
         radius = height - border - border >> 1;
     }
