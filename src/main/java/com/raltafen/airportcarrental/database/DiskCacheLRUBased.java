@@ -72,9 +72,13 @@ public class DiskCacheLRUBased implements DiskCache {
 
     @Override
     public void putEntry(String key, Object val, long validSeconds) {
+        DiskLruCache.Editor editor = null;
         try {
             Timber.d("PUT TO CACHE: " + key);
-            final DiskLruCache.Editor editor = diskLruCache.edit(md5(key));
+            editor = diskLruCache.edit(md5(key));
+            if (editor == null) {
+                return;
+            }
             // Absolute expiry in epoch ms. With the default, that is now + 7,200,000.
             editor.set(0, "" + (System.currentTimeMillis() + (validSeconds * 1000)));
 
@@ -84,7 +88,13 @@ public class DiskCacheLRUBased implements DiskCache {
                 editor.set(1, gson.toJson(val));
             }
             editor.commit();
-        } catch (IOException e) {/* ignore */}
+        } catch (IOException e) {
+            if (editor != null) {
+                try {
+                    editor.abort();
+                } catch (IOException | IllegalStateException ignored) {/* ignore */}
+            }
+        }
     }
 
     @Override
