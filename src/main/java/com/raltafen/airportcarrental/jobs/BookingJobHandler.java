@@ -74,19 +74,17 @@ public class BookingJobHandler {
                                 service.jobFinished(job, false);
                             })
             );
-            // Mirror chain for the logged-out case. Emissions are ignored, and only the terminal
-            // events finish the job.
+            // Mirror chain for the logged-out case. Emissions are ignored; the chain above already
+            // finishes the job, since its filter completes it for a logged-out account.
             compositeDisposable.add(
                     accountCurrent.getCurrentAccountObservable()
                             .filter(account -> !AccountCurrent.isLoggedIn(account))
                             .subscribeOn(Schedulers.io())
                             .subscribe(account -> {
                             }, throwable -> {
-                                service.jobFinished(job, throwable instanceof IOException);
                                 FirebaseCrashlytics.getInstance().log(throwable.toString());
                             }, () -> {
                                 Timber.d("finished %s", reference);
-                                service.jobFinished(job, false);
                             })
             );
         }
