@@ -285,7 +285,7 @@ public class BookingProvider {
     public Observable<Booking> details(Long bookingId) {
         return Observable.just(bookingId).flatMap(longBookingId -> {
             Booking bookingDB = bookingDao.findBookingById(bookingId);
-            if (bookingDB.getBookingFull() != null) {
+            if (bookingDB != null && bookingDB.getBookingFull() != null) {
                 return Observable.just(bookingDB);
             } else {
                 return Observable.empty();
