@@ -84,7 +84,7 @@ public class FirebaseRemoteConfig {
     }
 
     /** Completes with false: no fetched values were activated. */
-    public Task<Boolean> fetchAndActivate() {
+    public Task<Boolean> activate() {
         return Tasks.forResult(Boolean.FALSE);
     }
 

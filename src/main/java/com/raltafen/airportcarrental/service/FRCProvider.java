@@ -125,7 +125,7 @@ public class FRCProvider {
 				if (task.isSuccessful()) {
 					// On success the values are activated. On failure the previously active values
 					// stay and false is emitted.
-					firebaseRemoteConfig.fetchAndActivate();
+					firebaseRemoteConfig.activate();
 					isActivated = Boolean.TRUE;
 				}
 				Timber.d("FirebaseRemoteConfig.onComplete in thread: " + Thread.currentThread().getName());
