@@ -28,8 +28,11 @@ public class FormDetailsHistory {
     }
 
     public void load(){
-        // Whatever the cache returns is kept as-is, with no null check here.
-        formDetails = diskCache.getEntry(FORM_DETAILS, FormDetails.class);
+        // A missing cache entry leaves the current details untouched.
+        FormDetails cached = diskCache.getEntry(FORM_DETAILS, FormDetails.class);
+        if (cached != null) {
+            formDetails = cached;
+        }
     }
 
     public void save(){
