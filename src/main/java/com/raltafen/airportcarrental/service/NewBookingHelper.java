@@ -52,12 +52,12 @@ public class NewBookingHelper {
     }
 
     /**
-     * The booking is rebuilt only when no cart is held yet or the new cart has the same reference,
-     * ignoring case. A different reference keeps the current cart and booking.
+     * The booking is rebuilt only when no cart is held yet or the new cart has a different reference,
+     * ignoring case. The same reference keeps the current cart and booking.
      */
     public void initNewBooking(final ResponseCart responseCart) {
         if ((this.responseCart == null) ||
-                (responseCart.getCart_ref().equalsIgnoreCase(this.responseCart.getCart_ref()))) {
+                (!responseCart.getCart_ref().equalsIgnoreCase(this.responseCart.getCart_ref()))) {
             // Seconds, not milliseconds.
             tsInitiated = System.currentTimeMillis() / 1000;
             this.responseCart = responseCart;
