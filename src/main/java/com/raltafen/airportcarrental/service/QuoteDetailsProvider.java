@@ -81,10 +81,11 @@ public class QuoteDetailsProvider {
                 throw new ApiProxyError(response.getMessage());
             }
 
+        }).filter(ResponseHelper::checkErrors).doOnNext(response -> {
             // The write is keyed by the response's quote ref while the read uses the caller's
-            // quote ref, so hits need the two to match. It runs before the filter, so a response
-            // checkErrors drops is still stored and later served from cache without that check.
+            // quote ref, so hits need the two to match. It runs after the filter, so a response
+            // checkErrors drops is never stored.
             diskCache.putEntry(response.getQuote().getRef(), response, 300L);
-        }).filter(ResponseHelper::checkErrors);
+        });
     }
 }
