@@ -93,7 +93,8 @@ public class LocalVehiclesListProvider {
     }
 
     /**
-     * Stores each new quote of an "OK" response under the paired SearchResult.
+     * Stores each new quote of an "OK" response under the paired SearchResult, linked to the
+     * location when its id is positive.
      */
     public Consumer<Pair<SearchResult, ResponseSearchLocation>> saveVehiclesToDBFromResponseSearchLocation(final Integer locationId) {
         return searchResultResponseSearchLocationPair -> {
@@ -109,6 +110,9 @@ public class LocalVehiclesListProvider {
                         long id = vehicleQuoteDao.insert(new VehicleQuote(searchResult.getId(), quote.getVeh_id(), quote.getCategory().getId(), quote.getTotal_disp(), i++, this.gson.toJson(quote), System.currentTimeMillis()/1000L, quote.getRef()));
                         storedReferences.put(quote.getRef(), id);
                         Timber.d("LocalVehiclesListProvider: added " + quote.getRef());
+                        if (locationId != null && locationId > 0) {
+                            vehicleQuoteToLocationDao.insert(new VehicleQuoteToLocation(id, locationId.longValue()));
+                        }
                     }
                 }
             }
