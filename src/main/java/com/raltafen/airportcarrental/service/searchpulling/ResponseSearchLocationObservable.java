@@ -102,7 +102,17 @@ public class ResponseSearchLocationObservable extends Observable<ResponseSearchL
                 if (communicationFinished.compareAndSet(false, true)) {
                     this.observer.onError(ex);
                 }
+
+                Timber.d(TAG + " webSocket.close()");
+                webSocket.close(1000, "communicationFinished");
             }
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            Timber.d(TAG + " onClosing");
+            // Answers the server's close so that onClosed follows.
+            webSocket.close(1000, null);
         }
 
         @Override
