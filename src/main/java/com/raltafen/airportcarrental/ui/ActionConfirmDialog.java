@@ -50,8 +50,19 @@ public class ActionConfirmDialog extends AppCompatDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            titleResId = savedInstanceState.getInt("titleResId", titleResId);
+            messageResId = savedInstanceState.getInt("messageResId", messageResId);
+        }
         // The style is fixed here, so setTitleResId must be called before the dialog is created.
         setStyle(0, titleResId > 0 ? R.style.MyDialog : R.style.MyDialog_NoTitle);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("titleResId", titleResId);
+        outState.putInt("messageResId", messageResId);
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -110,7 +111,7 @@ public class CancelActivity
     @State
     boolean hasSentCancellationRequest = false;
 
-    private final ActionConfirmDialog actionConfirmDialog = new ActionConfirmDialog();
+    private ActionConfirmDialog actionConfirmDialog = new ActionConfirmDialog();
 
     /**
      * Builds the only input this screen accepts. A null category becomes "", which the model line
@@ -242,6 +243,11 @@ public class CancelActivity
         ssb.append(cancellationBean.getRefNum(), new StyleSpan(Typeface.BOLD));
         txtRefNum.setText(ssb);
 
+        // After recreation the fragment manager has restored the shown dialog: configure that one.
+        Fragment shownDialog = getSupportFragmentManager().findFragmentByTag("ActionConfirmDialog");
+        if (shownDialog instanceof ActionConfirmDialog) {
+            actionConfirmDialog = (ActionConfirmDialog) shownDialog;
+        }
         actionConfirmDialog.setWithProgressBar(false);
         actionConfirmDialog.setCancelable(false);
         actionConfirmDialog.setTitleResId(R.string.are_you_sure_you_want_to_cancel);
