@@ -86,10 +86,11 @@ public class BookingPresenter extends MvpRxBasePresenter<BookingView> {
     }
 
     public void initBookingCart(final Search search, final String quoteRef) {
-        Observable.fromCallable(() -> {
+        compositeDisposable.add(Observable.fromCallable(() -> {
             formDetailsHistory.load();
             return new Object();
-        });
+        }).compose(uiSchedulersTransformer.apply())
+                .subscribe(ignored -> { }, error -> Timber.e(error)));
 
         // falls back to the shortlisted quote when it is not among the loaded vehicles
         final Observable<Quote> quoteObservable =
