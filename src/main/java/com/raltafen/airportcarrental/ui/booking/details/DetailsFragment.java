@@ -59,6 +59,7 @@ import com.raltafen.api.cars.v1.AccountDetails;
 import com.raltafen.api.cars.v1.Requirements;
 import com.raltafen.api.cars.v1.ResponseCart;
 
+import dagger.android.ContributesAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 
 import java.util.Map;
@@ -744,6 +745,7 @@ public class DetailsFragment extends BaseMvpFragment<MyView, MyPresenter> implem
     public static abstract class Module {
 
         @FragmentScope
+        @ContributesAndroidInjector
         abstract DetailsFragment contributeInjector();
 
     }
