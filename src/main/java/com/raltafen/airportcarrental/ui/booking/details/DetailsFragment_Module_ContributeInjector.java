@@ -7,6 +7,7 @@ import com.raltafen.airportcarrental.dagger.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class DetailsFragment_Module_ContributeInjector {
 
   @Binds
   @IntoMap
+  @ClassKey(DetailsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(DetailsFragmentSubcomponent.Builder builder);
 
   /**
