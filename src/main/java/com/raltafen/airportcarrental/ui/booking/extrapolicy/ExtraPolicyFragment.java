@@ -30,6 +30,7 @@ import com.raltafen.airportcarrental.widget.InsuranceView;
 import com.raltafen.api.cars.v1.ResponseCart;
 import com.raltafen.api.cars.v1.quote.Quote;
 
+import dagger.android.ContributesAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
@@ -72,6 +73,7 @@ public class ExtraPolicyFragment extends BaseMvpFragment<MyView, MyPresenter> im
     public static abstract class Module {
 
         @FragmentScope
+        @ContributesAndroidInjector
         abstract ExtraPolicyFragment contributeInjector();
     }
 
