@@ -109,8 +109,9 @@ public class ExtrasFragment extends BaseMvpFragment<MyView, MyPresenter>
             List<Message> messages = responseCart.getSupplement().getMessages();
 
             // With no policy in the cart, the insurance view is hidden and no change subscription
-            // is made.
+            // is made; with one, it is shown again.
             if (responseCart.getPolicy() != null) {
+                insuranceView.setVisibility(View.VISIBLE);
                 insuranceView.setImageLoader(imageLoader);
 
                 insuranceView.bind(responseCart.getPolicy(), newBooking.getExtrasQty(), messages);
@@ -124,12 +125,13 @@ public class ExtrasFragment extends BaseMvpFragment<MyView, MyPresenter>
 
 
             // Only the first message of each type is shown, matched case-insensitively, with HTML
-            // reduced to plain text. This code only ever shows the alerts and never hides them, so
-            // their default visibility comes from the layout.
+            // reduced to plain text. An alert whose message type is absent from the cart is hidden.
             Message msg = Lists.find(messages, message -> "instant".equalsIgnoreCase(message.getType()));
             if (msg != null) {
                 alert2.setVisibility(View.VISIBLE);
                 alert2Message.setText(Html.fromHtml(msg.getDescription()).toString());
+            } else {
+                alert2.setVisibility(View.GONE);
             }
             msg = Lists.find(messages, message -> "urgency".equalsIgnoreCase(message.getType()));
             if (msg != null) {
@@ -137,6 +139,8 @@ public class ExtrasFragment extends BaseMvpFragment<MyView, MyPresenter>
                 alertMessage1.setText(Html.fromHtml(msg.getDescription()).toString());
                 // The urgency alert uses only its first text line, and the second is hidden.
                 alertMessage2.setVisibility(View.GONE);
+            } else {
+                alert.setVisibility(View.GONE);
             }
 
             List<Extra> extras = responseCart.getExtras();
