@@ -29,6 +29,10 @@ public class MyPresenter extends MvpBasePresenter<MyView> {
 		// the view detached in the meantime.
 		bookingProvider.details(bookingId)
 				.compose(uiSchedulersTransformer.apply())
-				.subscribe(booking -> ifViewAttached(view -> view.setData(booking)));
+				.subscribe(booking -> ifViewAttached(view -> view.setData(booking)),
+						throwable -> {
+							Timber.e(throwable, "Loading booking " + bookingId + " failed");
+							ifViewAttached(view -> view.showError(throwable));
+						});
 	}
 }
