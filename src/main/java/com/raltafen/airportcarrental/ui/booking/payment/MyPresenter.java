@@ -79,7 +79,7 @@ public class MyPresenter extends MvpRxBasePresenter<MyView> {
 
 	/**
 	 * The cart is submitted only after a tokenize response with a body; on failure "Failed" is
-	 * logged to analytics and the view is left as it is.
+	 * logged to analytics and the view is shown the error.
 	 */
 	public void tokenizeCC(TokenizeRequest tokenizeRequest, Card card, FirebaseAnalytics mFirebaseAnalytics, String cyberSourceSessionId) {
 		call = service.tokenizeCC(tokenizeRequest);
@@ -95,6 +95,10 @@ public class MyPresenter extends MvpRxBasePresenter<MyView> {
 					Bundle tokenizeStatus = new Bundle();
 					tokenizeStatus.putString(FirebaseAnalytics.Param.VALUE, "Failed");
 					mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, tokenizeStatus);
+					ifViewAttached(view -> {
+						view.displayLoadingOverlay(false);
+						view.showError(new IllegalStateException("Card tokenization failed"));
+					});
 					return;
 				}
 				token.setToken(tokenResponse.getToken());
@@ -114,6 +118,10 @@ public class MyPresenter extends MvpRxBasePresenter<MyView> {
 				Bundle tokenizeStatus = new Bundle();
 				tokenizeStatus.putString(FirebaseAnalytics.Param.VALUE, "Failed");
 				mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, tokenizeStatus);
+				ifViewAttached(view -> {
+					view.displayLoadingOverlay(false);
+					view.showError(t);
+				});
 			}
 		});
 
