@@ -102,9 +102,9 @@ public class CancellationBean implements Parcelable {
         dest.writeString(this.vehImage);
         dest.writeString(this.vehName);
         dest.writeString(this.similar);
-        // writeInt unboxes the Integer, so it is written as a plain int; the Parcel constructor
-        // reads it back with readInt.
-        dest.writeInt(this.numOfPeople);
+        // writeValue keeps the Integer boxed, so a null count comes back as null; the Parcel
+        // constructor reads it back with readValue.
+        dest.writeValue(this.numOfPeople);
         dest.writeString(this.doors);
         dest.writeString(this.refNum);
         dest.writeString(this.providerRefNum);
@@ -121,7 +121,7 @@ public class CancellationBean implements Parcelable {
         this.vehImage = in.readString();
         this.vehName = in.readString();
         this.similar = in.readString();
-        this.numOfPeople = in.readInt();
+        this.numOfPeople = (Integer) in.readValue(Integer.class.getClassLoader());
         this.doors = in.readString();
         this.refNum = in.readString();
         this.providerRefNum = in.readString();
