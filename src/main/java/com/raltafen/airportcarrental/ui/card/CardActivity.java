@@ -321,7 +321,7 @@ public class CardActivity extends BaseMvpActivity<MyView, MyPresenter> implement
                     cardNumberText.setText(creditCard.cardNumber);
                 }
                 //Load the card expiry date in the editText
-                cardExpiryText.setText(String.format(Locale.ROOT, "%02d%02d", creditCard.expiryMonth, creditCard.expiryYear));
+                cardExpiryText.setText(String.format(Locale.ROOT, "%02d%02d", creditCard.expiryMonth, creditCard.expiryYear % 100));
                 //Load the card holder's name in the editText
                 if (creditCard.cardholderName != null) {
                     cardHolderText.setText(creditCard.cardholderName);
