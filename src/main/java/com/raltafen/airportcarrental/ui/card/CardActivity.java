@@ -221,6 +221,11 @@ public class CardActivity extends BaseMvpActivity<MyView, MyPresenter> implement
         finishCompat();
     }
 
+    @Override
+    public void showError(Throwable e) {
+        showErrorSnackbar(contentView, e, null);
+    }
+
 
     private SecurityDialog securityDialog;
 

@@ -8,6 +8,8 @@ import com.raltafen.airportcarrental.service.db.LocalCards;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import timber.log.Timber;
+
 public class MyPresenter extends MvpBasePresenter<MyView> {
 
     private final UiSchedulersTransformer uiSchedulersTransformer;
@@ -27,6 +29,10 @@ public class MyPresenter extends MvpBasePresenter<MyView> {
     public void storeCard(Card card, String protectionCode) {
         localCards.saveCard(card, protectionCode)
                 .compose(uiSchedulersTransformer.apply())
-                .subscribe(c -> ifViewAttached(v -> v.returnCard(c)));
+                .subscribe(c -> ifViewAttached(v -> v.returnCard(c)),
+                        throwable -> {
+                            Timber.e(throwable, "Saving the card failed");
+                            ifViewAttached(v -> v.showError(throwable));
+                        });
     }
 }

@@ -8,4 +8,6 @@ public interface MyView extends MvpView {
      * Receives the card as emitted by LocalCards.saveCard.
      */
     void returnCard(PaymentCard card);
+
+    void showError(Throwable e);
 }
