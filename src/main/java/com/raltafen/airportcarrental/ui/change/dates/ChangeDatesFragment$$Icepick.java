@@ -19,6 +19,7 @@ public class ChangeDatesFragment$$Icepick<T extends com.raltafen.airportcarrenta
     }
     target.dataBean = (com.raltafen.airportcarrental.ui.change.dates.DataBean) H.getParcelable(state, "dataBean");
     target.selectedDates = (com.raltafen.airportcarrental.ui.datepicker.SelectedDates) H.getParcelable(state, "selectedDates");
+    target.bookingId = H.getLong(state, "bookingId");
     super.restore(target, state);
   }
 
@@ -28,5 +29,6 @@ public class ChangeDatesFragment$$Icepick<T extends com.raltafen.airportcarrenta
     super.save(target, state);
     H.putParcelable(state, "dataBean", target.dataBean);
     H.putParcelable(state, "selectedDates", target.selectedDates);
+    H.putLong(state, "bookingId", target.bookingId);
   }
 }

@@ -53,7 +53,10 @@ public class ChangeDatesFragment extends BaseMvpFragment<MyView, MyPresenter> im
 
     @State DataBean dataBean;
     @State SelectedDates selectedDates;
-    long bookingId;
+    @State long bookingId;
+
+    public ChangeDatesFragment() {
+    }
 
     public ChangeDatesFragment(long bookingId) {
         this.bookingId = bookingId;
