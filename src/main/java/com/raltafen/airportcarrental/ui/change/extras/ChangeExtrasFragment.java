@@ -25,6 +25,7 @@ import com.raltafen.airportcarrental.widget.InsuranceView;
 import com.raltafen.api.cars.v1.Extra;
 import com.raltafen.api.cars.v1.ResponseCart;
 
+import dagger.android.ContributesAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 
 import java.util.List;
@@ -43,6 +44,7 @@ public class ChangeExtrasFragment extends BaseMvpFragment<MyView, MyPresenter>
     @dagger.Module
     public abstract static class Module {
         @FragmentScope
+        @ContributesAndroidInjector
         abstract ChangeExtrasFragment contributeInjector();
     }
 
