@@ -22,6 +22,7 @@ public class ChangeRentalDetailsFragment$$Icepick<T extends ChangeRentalDetailsF
     }
     target.dataBean = (DataBean) H.getParcelable(state, "dataBean");
     target.formDetails = (FormDetails) H.getParcelable(state, "formDetails");
+    target.bookingId = H.getLong(state, "bookingId");
     // Superclass state is restored after this class's fields.
     super.restore(target, state);
   }
@@ -30,5 +31,6 @@ public class ChangeRentalDetailsFragment$$Icepick<T extends ChangeRentalDetailsF
     super.save(target, state);
     H.putParcelable(state, "dataBean", target.dataBean);
     H.putParcelable(state, "formDetails", target.formDetails);
+    H.putLong(state, "bookingId", target.bookingId);
   }
 }

@@ -76,7 +76,10 @@ public class ChangeRentalDetailsFragment extends BaseMvpFragment<MyView, MyPrese
     @State DataBean dataBean;
     @State FormDetails formDetails;
 
-    long bookingId;
+    @State long bookingId;
+
+    public ChangeRentalDetailsFragment() {
+    }
 
     public ChangeRentalDetailsFragment(long bookingId) {
         this.bookingId = bookingId;
