@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class ChangeVehiclesFragment_Module_ContributeInjector {
      */
     @Binds
     @IntoMap
+    @ClassKey(ChangeVehiclesFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ChangeVehiclesFragmentSubcomponent.Builder builder);
 
     @FragmentScope
