@@ -251,7 +251,8 @@ public class DatePickerActivity extends BaseMvpViewStateActivity<DatePickerView,
                     Calendar cal = Calendar.getInstance();
 
                     cal.setTime(dates.get(0));
-                    updatePickupDate(selectedDates.getPickupDate().withDate(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH)));
+                    selectedDates.setPickupDate(selectedDates.getPickupDate().withDate(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH)));
+                    updatePickupDate(selectedDates.getPickupDate());
 
                 }
             }
