@@ -251,7 +251,7 @@ public class BookingActivityTest {
         // The pick-up procedure and the terms open over the confirmation; Back returns to it.
         tap(booking.findViewById(R.id.btn_pickup_instructions));
         WebView html = booking.findViewById(R.id.html);
-        assertTrue(shadowOf(html).getLastLoadData().data.contains("desk in the arrivals hall"));
+        assertTrue(shadowOf(html).getLastLoadDataWithBaseURL().data.contains("desk in the arrivals hall"));
         assertEquals(booking.getString(R.string.pick_up_procedure), booking.getSupportActionBar().getTitle());
         booking.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();

@@ -98,7 +98,7 @@ public class DetailsActivityTest {
         shadowOf(activity).clickMenuItem(R.id.menu_pickup);
         StandIns.waitUntil("the instructions", () -> StandIns.shows(activity, R.id.html));
         WebView html = activity.findViewById(R.id.html);
-        assertTrue(shadowOf(html).getLastLoadData().data.contains("desk in the arrivals hall"));
+        assertTrue(shadowOf(html).getLastLoadDataWithBaseURL().data.contains("desk in the arrivals hall"));
         // Another starts the change of dates for this booking.
         activity.onBackPressed();
         shadowOf(activity).clickMenuItem(R.id.menu_change_dates);

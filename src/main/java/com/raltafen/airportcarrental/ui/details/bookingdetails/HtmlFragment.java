@@ -33,6 +33,17 @@ public class HtmlFragment extends BaseFragmentNoDagger {
     @BindView(R.id.title)
     TextView titleView;
 
+    private static final String STATE_TOOLBAR_TITLE = "toolbarTitle";
+    private static final String STATE_TITLE = "title";
+    private static final String STATE_HTML = "html";
+
+    /**
+     * Used by the system when it recreates the fragment; the values are restored from the saved
+     * state.
+     */
+    public HtmlFragment() {
+    }
+
 
     /**
      * The parameter order is html, title, toolbarTitle. This is the reverse of the navigation
@@ -47,6 +58,12 @@ public class HtmlFragment extends BaseFragmentNoDagger {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+
+        if (savedInstanceState != null) {
+            toolbarTitle = savedInstanceState.getString(STATE_TOOLBAR_TITLE, toolbarTitle);
+            title = savedInstanceState.getString(STATE_TITLE, title);
+            html = savedInstanceState.getString(STATE_HTML, html);
+        }
 
         setHasOptionsMenu(true);
 
@@ -63,7 +80,15 @@ public class HtmlFragment extends BaseFragmentNoDagger {
         settings.setDefaultFontSize(14);
         settings.setDefaultFixedFontSize(14);
 
-        webView.loadData(html, "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_TOOLBAR_TITLE, toolbarTitle);
+        outState.putString(STATE_TITLE, title);
+        outState.putString(STATE_HTML, html);
     }
 
     @Override
