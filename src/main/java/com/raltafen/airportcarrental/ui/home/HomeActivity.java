@@ -155,11 +155,12 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     @Override protected void onStart() {
         super.onStart();
         eventBus.register(this);
-        // The filter passes only remote values that sort after "3.2.0" as plain strings. The
-        // prompt comes 1.5 s later on the main thread, because it shows a dialog.
+        // The filter passes only remote values newer than "3.2.0", compared component by
+        // component as numbers. The prompt comes 1.5 s later on the main thread, because it shows
+        // a dialog.
         compositeDisposable.add(frcProvider.getStringObservable("force_update_current_version")
                 .doOnNext(s -> Timber.d("compare: " + s + " vs 3.2.0"))
-                .filter(s -> "3.2.0".compareTo(s) < 0)
+                .filter(s -> compareVersions("3.2.0", s) < 0)
                 .map(s -> Pair.create(
                         frcProvider.getBoolean("force_update"),
                         frcProvider.getString("force_update_store_url")))
@@ -196,6 +197,30 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                         navController.navigate(HomeActivityDirections.actionGlobalSigninActivity());
                     }
                 }));
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.trim().split("\\.");
+        String[] pb = b.trim().split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int diff = Integer.compare(versionPart(pa, i), versionPart(pb, i));
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
+    }
+
+    private static int versionPart(String[] parts, int i) {
+        if (i >= parts.length) {
+            return 0;
+        }
+        String digits = parts[i].replaceAll("^(\\d*).*$", "$1");
+        try {
+            return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
