@@ -7,6 +7,7 @@ import com.raltafen.airportcarrental.dagger.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class AboutFragment_Module_ContributeInjector {
 
   @Binds
   @IntoMap
+  @ClassKey(AboutFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AboutFragmentSubcomponent.Builder builder);
 
   @FragmentScope
