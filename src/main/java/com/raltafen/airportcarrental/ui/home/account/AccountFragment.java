@@ -373,7 +373,8 @@ public class AccountFragment extends BaseMvpFragment<MyView, MyPresenter> implem
     public void dismissChangePasswordDialog() {
         if (changePasswordDialog != null && changePasswordDialog.isVisible()) {
             // The dialog stays visible for 500 ms before it is dismissed.
-            changePasswordDialog.getView().postDelayed(() -> changePasswordDialog.dismiss(), 500);
+            ChangePasswordDialog dialog = changePasswordDialog;
+            dialog.getView().postDelayed(() -> dialog.dismiss(), 500);
         }
     }
 
