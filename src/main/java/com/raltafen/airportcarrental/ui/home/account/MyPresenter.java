@@ -49,7 +49,10 @@ public class MyPresenter extends MvpBasePresenter<MyView> {
                     view.displayLoadingOverlay(false);
                 }), e -> {
                     e.printStackTrace();
-                    ifViewAttached(view -> view.displayLoadingOverlay(false));
+                    ifViewAttached(view -> {
+                        view.displayLoadingOverlay(false);
+                        view.showError(e);
+                    });
                 });
     }
 
