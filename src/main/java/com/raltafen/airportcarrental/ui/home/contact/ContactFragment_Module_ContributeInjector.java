@@ -7,6 +7,7 @@ import com.raltafen.airportcarrental.dagger.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class ContactFragment_Module_ContributeInjector {
 
   @Binds
   @IntoMap
+  @FragmentKey(ContactFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ContactFragmentSubcomponent.Builder builder);
 
