@@ -16,6 +16,7 @@ import com.raltafen.airportcarrental.dagger.FragmentScope;
 import com.raltafen.api.cars.v1.ResponseSettings;
 import com.raltafen.api.cars.v1.settings.Phone;
 
+import dagger.android.ContributesAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
@@ -127,6 +128,7 @@ public class ContactPhonesFragment extends BaseLceMvpFragment<RecyclerView, Resp
     @dagger.Module
     public abstract static class Module {
         @FragmentScope
+        @ContributesAndroidInjector
         abstract ContactPhonesFragment contributeInjector();
     }
 }
