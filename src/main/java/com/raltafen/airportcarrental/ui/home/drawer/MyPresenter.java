@@ -7,6 +7,8 @@ import com.raltafen.airportcarrental.service.account.AccountCurrent;
 
 import javax.inject.Inject;
 
+import timber.log.Timber;
+
 /**
  * Presenter for the drawer, which here only handles logout.
  */
@@ -30,6 +32,7 @@ public class MyPresenter extends MvpBasePresenter<MyView> {
                 .subscribe(result -> {
                     ifViewAttached(MyView::showSearch);
                 }, throwable -> {
+                    Timber.e(throwable, "Logout failed");
                 });
     }
 
