@@ -12,6 +12,7 @@ import javax.inject.Inject;
 public class MyPresenter extends MvpBasePresenter<MyView> {
     private final FaqProvider faqProvider;
     private final UiSchedulersTransformer uiSchedulersTransformer;
+    private int requestId;
 
     @Inject
     public MyPresenter(FaqProvider faqProvider,
@@ -25,14 +26,18 @@ public class MyPresenter extends MvpBasePresenter<MyView> {
      * that arrives after the view has detached is dropped.
      */
     void loadData() {
+        final int id = ++requestId;
         faqProvider.faqListObservable()
                 .compose(uiSchedulersTransformer.apply())
                 .subscribe(faqResponse -> ifViewAttached(view -> {
+                    if (id != requestId) return;
                     view.setData(faqResponse);
                     view.showContent();
                 }), throwable -> {
                     // false shows the full-screen error state rather than a failed refresh.
-                    ifViewAttached(view -> view.showError(throwable, false));
+                    ifViewAttached(view -> {
+                        if (id == requestId) view.showError(throwable, false);
+                    });
                 });
     }
 
@@ -42,11 +47,15 @@ public class MyPresenter extends MvpBasePresenter<MyView> {
             loadData();
             return;
         }
+        final int id = ++requestId;
         faqProvider.faqSearchObservable(charSequence.toString())
                 .compose(uiSchedulersTransformer.apply())
                 .subscribe(faqResponse -> ifViewAttached(view -> {
+                    if (id != requestId) return;
                     view.setData(faqResponse);
                     view.showContent();
-                }), throwable -> ifViewAttached(view -> view.showError(throwable, false)));
+                }), throwable -> ifViewAttached(view -> {
+                    if (id == requestId) view.showError(throwable, false);
+                }));
     }
 }
