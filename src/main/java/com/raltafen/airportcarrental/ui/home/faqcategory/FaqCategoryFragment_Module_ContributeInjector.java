@@ -7,6 +7,7 @@ import com.raltafen.airportcarrental.dagger.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FaqCategoryFragment_Module_ContributeInjector {
    */
   @Binds
   @IntoMap
+  @FragmentKey(FaqCategoryFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FaqCategoryFragmentSubcomponent.Builder builder);
 
   @Subcomponent
