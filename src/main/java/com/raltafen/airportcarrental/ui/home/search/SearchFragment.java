@@ -65,6 +65,7 @@ public class SearchFragment extends BaseMvpFragment<SearchView, SearchPresenter>
 
   @dagger.Module
   public static abstract class Module {
+    @dagger.android.ContributesAndroidInjector
     abstract SearchFragment contributeInjector();
   }
 
