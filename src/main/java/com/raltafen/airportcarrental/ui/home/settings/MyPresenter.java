@@ -116,7 +116,8 @@ public class MyPresenter extends MvpBasePresenter<MyView> {
 						ifViewAttached(view -> view.setData(
 								pair.first,
 								pair.second.first,
-								pair.second.second))
+								pair.second.second)),
+						throwable -> Timber.e(throwable, "Failed to load settings")
 				);
 	}
 
