@@ -93,6 +93,8 @@ public class SettingsFragment extends BaseMvpFragment<MyView, MyPresenter> imple
 
 		// Cleared so the next view builds fresh dialogs instead of reusing ones made for the
 		// destroyed view.
+		if (currencyDialog != null) currencyDialog.dismiss();
+		if (languageDialog != null) languageDialog.dismiss();
 		currencyDialog = null;
 		languageDialog = null;
 
