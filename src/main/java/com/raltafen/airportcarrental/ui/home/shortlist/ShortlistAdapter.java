@@ -201,6 +201,8 @@ public class ShortlistAdapter extends ListAdapter<List<ShortlistListItem>> {
                     detailsBuilder.append(originalSearch.getDropoffLocation().getName());
 
                     holder3.details.setText(detailsBuilder);
+                } else {
+                    holder3.details.setText("");
                 }
 
                 // A new FeaturesAdapter is made on every bind and always gets four features in
