@@ -51,4 +51,12 @@ public class MyPresenter extends MvpBasePresenter<MyView> {
                 })));
     }
 
+    @Override
+    public void detachView(boolean retainInstance) {
+        super.detachView(retainInstance);
+        if (!retainInstance) {
+            compositeDisposable.clear();
+        }
+    }
+
 }
