@@ -38,6 +38,7 @@ import com.raltafen.airportcarrental.validators.EmailRule;
 import com.raltafen.airportcarrental.validators.MinLengthRule;
 import com.raltafen.airportcarrental.validators.Validators;
 
+import dagger.android.ContributesAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -144,6 +145,7 @@ public class SigninFragment extends BaseMvpFragment<MyView, MyPresenter> impleme
     public void onCheckboxClicked(){
         // contentView is null after unbind, so a late click does nothing.
         if(contentView != null){
+            isSinginWithReference = isLoginByReference();
             // The checkbox already holds its new state when the click arrives. Checked picks
             // scene_singin_2 and unchecked picks scene_signin_1.
             int currentScene = isLoginByReference() ? R.layout.scene_singin_2 : R.layout.scene_signin_1;
@@ -302,6 +304,7 @@ public class SigninFragment extends BaseMvpFragment<MyView, MyPresenter> impleme
     public static abstract class Module {
 
         @FragmentScope
+        @ContributesAndroidInjector
         abstract SigninFragment contributeInjector();
 
 
