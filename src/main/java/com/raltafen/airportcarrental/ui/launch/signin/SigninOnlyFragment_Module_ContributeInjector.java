@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class SigninOnlyFragment_Module_ContributeInjector {
 
   @Binds
   @IntoMap
+  @ClassKey(SigninOnlyFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SigninOnlyFragmentSubcomponent.Builder builder);
 
   /**
