@@ -109,6 +109,7 @@ public abstract class BaseStartFragment extends BaseMvpFragment<MyView, MyPresen
     @OnClick(R.id.btn_google)
     public void onGoogleSignInClicked() {
         if (isBusy != true) {
+            isBusy = true;
             startActivityForResult(GoogleSignIn.getClient(getContext(), gso).getSignInIntent(), RC_SIGN_IN);
         }
     }
@@ -117,6 +118,7 @@ public abstract class BaseStartFragment extends BaseMvpFragment<MyView, MyPresen
     @OnClick(R.id.btn_facebook)
     public void onFacebookSignInClicked() {
         if (isBusy != true) {
+            isBusy = true;
             LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("email"));
         }
     }
@@ -245,6 +247,7 @@ public abstract class BaseStartFragment extends BaseMvpFragment<MyView, MyPresen
 
     @Override
     public void showError(Throwable throwable) {
+        isBusy = false;
         // With no view, the error is dropped.
         if (getView() != null) {
             View loadingView = getView().findViewById(R.id.loadingView);
