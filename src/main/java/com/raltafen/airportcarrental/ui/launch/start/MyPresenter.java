@@ -108,7 +108,7 @@ public class MyPresenter extends MvpRxBasePresenter<MyView> {
                         .compose(uiSchedulersTransformer.apply())
                         .subscribe(account -> {
                             boolean handled = false;
-                            if (aprMessageBean != null) {
+                            if (aprMessageBean != null && aprMessageBean.getType() != null) {
                 switch (aprMessageBean.getType()) {
                     case "booking_added":
                         Map<String, String> data = aprMessageBean.getData();
@@ -135,6 +135,9 @@ public class MyPresenter extends MvpRxBasePresenter<MyView> {
                                     });
                                 }
                             }
+                        }, throwable -> {
+                            Timber.e(throwable);
+                            ifViewAttached(view -> view.showError(throwable));
                         }));
     }
 
