@@ -23,6 +23,10 @@ public class StartFragment1 extends BaseStartFragment {
      */
     private boolean isAppInitialized = false;
 
+    public StartFragment1() {
+        super();
+    }
+
     public StartFragment1(APRMessageBean aprMessageBean) {
         super();
         this.aprMessageBean = aprMessageBean;
@@ -33,6 +37,7 @@ public class StartFragment1 extends BaseStartFragment {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             isAppInitialized = savedInstanceState.getBoolean("APP_INIT", false);
+            aprMessageBean = savedInstanceState.getParcelable("APR_MESSAGE");
         }
     }
 
@@ -83,6 +88,7 @@ public class StartFragment1 extends BaseStartFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBoolean("APP_INIT", isAppInitialized);
+        outState.putParcelable("APR_MESSAGE", aprMessageBean);
     }
 
     @Override
@@ -93,6 +99,7 @@ public class StartFragment1 extends BaseStartFragment {
     @dagger.Module
     public abstract static class Module {
         @FragmentScope
+        @dagger.android.ContributesAndroidInjector
         abstract StartFragment1 contributeInjector();
     }
 }
