@@ -42,6 +42,7 @@ public class StartFragment2 extends BaseStartFragment {
     @dagger.Module
     public static abstract class Module {
         @FragmentScope
+        @dagger.android.ContributesAndroidInjector
         abstract StartFragment2 contributeInjector();
     }
 }
