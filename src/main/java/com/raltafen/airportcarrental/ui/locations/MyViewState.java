@@ -116,7 +116,7 @@ public class MyViewState implements RestorableViewState<LocationsView> {
 
         if (myState == MyState.RECENT_NEARBY) {
             // Either list may still be null here if it was never set or saved.
-            view.setRecentAndNearbyLocations(nearbyLocations, recentLocations);
+            view.setRecentAndNearbyLocations(recentLocations, nearbyLocations);
         } else if (myState == MyState.LOOKUP_RESULTS) {
             view.setFoundLocations(foundLocations);
         }
