@@ -73,7 +73,7 @@ public class MapFragment extends BaseMvpFragment<MyView, MyPresenter> implements
 
     /**
      * searchParams is needed by locationClicked and by the empty-list log. The no-argument
-     * constructor leaves it null.
+     * constructor leaves it null until the saved state restores it.
      */
     public MapFragment(Search searchParams, String searchReference) {
         this.searchParams = searchParams;
@@ -177,8 +177,8 @@ public class MapFragment extends BaseMvpFragment<MyView, MyPresenter> implements
 
     @Override
     public void locationClicked(Integer locId, String locationName, boolean isAirport) {
-        // Taps are ignored until setData has supplied a search result.
-        if (searchResult != null) {
+        // Taps are ignored until setData has supplied a search result, and while searchParams is null.
+        if (searchResult != null && searchParams != null) {
             Search s = searchParams.copy();
             Location l = new Location(locId, locationName, "");
 
@@ -199,7 +199,7 @@ public class MapFragment extends BaseMvpFragment<MyView, MyPresenter> implements
      */
     protected void onMarkersChanged(List<MarkerData> markers) {
         subscribe.add(
-                Observable.combineLatest(Observable.just(markers), googleMapSubject, (ml, m) -> {
+                Observable.combineLatest(Observable.just(markers), googleMapSubject.take(1), (ml, m) -> {
 
                     // Update map's markers
                     m.clear();
@@ -208,7 +208,7 @@ public class MapFragment extends BaseMvpFragment<MyView, MyPresenter> implements
                     // An empty list leaves the map cleared and the camera unmoved, and the search
                     // is logged to Crashlytics.
                     if (markers.isEmpty()) {
-                        FirebaseCrashlytics.getInstance().log(searchParams.toString());
+                        FirebaseCrashlytics.getInstance().log(String.valueOf(searchParams));
                         FirebaseCrashlytics.getInstance().log("List if markers is empty");
                     } else {
                         // add markers to map as pairs of {MarkerData, Marker}
@@ -236,6 +236,9 @@ public class MapFragment extends BaseMvpFragment<MyView, MyPresenter> implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (searchParams == null && savedInstanceState != null) {
+            searchParams = savedInstanceState.getParcelable("SEARCH_PARAMS");
+        }
         // On first creation the view does not exist yet. onViewCreated then forwards onCreate
         // itself.
         if (gMapView != null) {
@@ -306,6 +309,7 @@ public class MapFragment extends BaseMvpFragment<MyView, MyPresenter> implements
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putParcelable("SEARCH_PARAMS", searchParams);
         if (gMapView != null) {
             Timber.d(TAG + ": onSaveInstanceState");
             gMapView.onSaveInstanceState(outState);
