@@ -58,6 +58,8 @@ public class FilterFragment extends Fragment {
     private OptionsAdapter filterOptionsAdapter;
     private Unbinder unbinder;
     private final CompositeDisposable subscriptions = new CompositeDisposable();
+    // True while the options list fades between categories and still shows the old rows.
+    private boolean optionsFading;
 
     @Override
     public void onAttach(Context context) {
@@ -116,6 +118,7 @@ public class FilterFragment extends Fragment {
                 .filter(filterTypeLabel -> filterTypeLabel != filters.getCurrentSelected())
                 .map(FiltersEventSelectFilterType::make)
                 .mergeWith(filterOptionsAdapter.getPublishSubject()
+                        .filter(position -> !optionsFading)
                         .map(FiltersEventSelectOption::make))
                 .doOnNext(filters.getFiltersEventConsumer())
                 .subscribe(ev -> refreshFilters(filters, ev)));
@@ -161,6 +164,7 @@ public class FilterFragment extends Fragment {
             ViewPropertyAnimator animator = listOptionsView.animate();
             // Stops a fade still running from an earlier switch before a new one starts.
             animator.cancel();
+            optionsFading = true;
             animator.setDuration(200)
                     .alpha(0.f)
                     .setListener(new Animator.AnimatorListener() {
@@ -170,6 +174,7 @@ public class FilterFragment extends Fragment {
 
                         @Override
                         public void onAnimationEnd(Animator animation) {
+                            optionsFading = false;
                             // The view may have been unbound while the fade ran; unbinding sets
                             // this field to null.
                             if (listOptionsView != null) {
