@@ -61,6 +61,7 @@ public class VehiclesListFragment extends BaseMvpFragment<VehiclesListView, Vehi
      * Fades the list from fully clear (0) to fully shown (1) after a sort or filter reset.
      */
     private ValueAnimator contentAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
+    private final FragmentManager.OnBackStackChangedListener backStackListener = () -> getPresenter().reload();
 
     @Inject
     VehiclesListPresenter presenter_;
@@ -100,7 +101,7 @@ public class VehiclesListFragment extends BaseMvpFragment<VehiclesListView, Vehi
         super.onCreate(savedInstanceState);
         // The filter screen is laid over this list, which stays started, so the list reloads with
         // the filters when that screen closes.
-        requireActivity().getSupportFragmentManager().addOnBackStackChangedListener(() -> getPresenter().reload());
+        requireActivity().getSupportFragmentManager().addOnBackStackChangedListener(backStackListener);
         // The ids -1 and -2 are the ones the adapter maps to the empty message row and the reset
         // button row.
         emptyList.add(new VehicleQuoteReadOnly(-1));
@@ -144,6 +145,12 @@ public class VehiclesListFragment extends BaseMvpFragment<VehiclesListView, Vehi
         }
 
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        requireActivity().getSupportFragmentManager().removeOnBackStackChangedListener(backStackListener);
+        super.onDestroy();
     }
 
     @Override
