@@ -141,6 +141,7 @@ public class PriceListAdapter extends ArrayAdapter<SummaryListItem> {
             v.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             v.setPadding(0, 0, 0, 0);
         }
+        ((LinearLayout) v).removeAllViews();
 
         // p tracks the last inflated fee row so its divider can be hidden. An empty fee list
         // leaves p null and the container empty.
@@ -175,7 +176,7 @@ public class PriceListAdapter extends ArrayAdapter<SummaryListItem> {
             v = layoutInflater.inflate(R.layout.list_summary_coupon, parent, false);
         }
         HtmlTextView tv = v.findViewById(R.id.txt_label);
-        tv.setHtml(item.getCoupon().getHeadline() + "\n" + item.getCoupon().getDescription());
+        tv.setHtml(item.getCoupon().getHeadline() + "<br>" + item.getCoupon().getDescription());
 
 
         return v;
