@@ -52,8 +52,9 @@ public class MyPresenter extends MvpRxBasePresenter<MyView> {
 
     public void loadData(SearchResult searchResult, boolean isLoadingFinished, Search search) {
         // Cleared on every call, so a retry from the error snackbar does not reuse the previous
-        // network response.
+        // network response or its errors.
         lastResponseSearchLocation = null;
+        errors = null;
         localVehiclesListProvider.reset();
         // This is only the initial capacity; the list grows past 150 if needed.
         final int reserveSize = 150;
