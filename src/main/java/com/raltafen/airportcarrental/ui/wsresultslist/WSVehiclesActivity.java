@@ -75,8 +75,8 @@ public class WSVehiclesActivity extends BaseMvpActivity<MyView, MyPresenter>
      */
     public static void start(Activity activity, Search searchParams, SearchResult searchResult) {
         final Intent intent = new Intent(activity, WSVehiclesActivity.class);
-        intent.putExtra("SEARCH_PARAMS_KEY", searchParams);
-        intent.putExtra("SEARCH_RESULT_KEY", searchResult);
+        intent.putExtras(new WSVehiclesActivityArgs.Builder(searchParams, searchResult,
+                Formatter.formatToolbarTitle(searchParams)).build().toBundle());
         activity.startActivity(intent, null);
         activity.overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
     }
