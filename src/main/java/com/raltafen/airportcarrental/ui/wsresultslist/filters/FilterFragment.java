@@ -42,6 +42,7 @@ import dagger.android.support.AndroidSupportInjection;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,6 +81,7 @@ public class FilterFragment extends Fragment {
     private Unbinder unbinder;
 
     private final CompositeDisposable subscriptions = new CompositeDisposable();
+    private Disposable filtersSubscription;
 
     @Inject ViewDataProvider viewDataProvider;
     @Inject UiSchedulersTransformer uiSchedulersTransformer;
@@ -172,6 +174,7 @@ public class FilterFragment extends Fragment {
             UiUtils.setVisibilityIfNot(groupLoading, View.GONE);
             UiUtils.setVisibilityIfNot(groupFilters, View.VISIBLE);
 
+            categoriesAdapter.clear();
             categoriesAdapter.addAll(filterTypesList);
 
             // The first type becomes the default selection when none is set, because the next line
@@ -179,10 +182,14 @@ public class FilterFragment extends Fragment {
             if (filters.getSelectedFilter() == null) {
                 filters.selectFilterType(filterTypesList.get(0).getType());
             }
+            filterOptionsAdapter.clear();
             filterOptionsAdapter.addAll(filters.getSelectedFilter().getOptionsList());
 
             // Category taps and option taps are merged into one stream of FiltersEvent.
-            subscriptions.add(
+            if (filtersSubscription != null) {
+                subscriptions.remove(filtersSubscription);
+            }
+            filtersSubscription =
                     categoriesAdapter.getPublishSubject()
                             .filter(label -> label != filters.getCurrentSelected())
                             .map(label -> FiltersEventSelectFilterType.make(label))
@@ -190,8 +197,8 @@ public class FilterFragment extends Fragment {
                                     filterOptionsAdapter.getPublishSubject()
                                             .map(integer -> FiltersEventSelectOption.make(integer)))
                             .doOnNext(filters.getFiltersEventConsumer())
-                            .subscribe(f -> refreshFilters(filters, f))
-            );
+                            .subscribe(f -> refreshFilters(filters, f));
+            subscriptions.add(filtersSubscription);
 
         } else {
             NavController navController = NavHostFragment.findNavController(FilterFragment.this);
