@@ -434,6 +434,7 @@ public class VehiclesListFragment extends BaseMvpFragment<MyView, MyPresenter> i
                 contentAnimator.cancel();
             }
             // List alpha follows the animator value, from 0 (transparent) to 1 (opaque).
+            contentAnimator.removeAllUpdateListeners();
             contentAnimator.addUpdateListener(
                     animation -> vehiclesList.setAlpha((Float) animation.getAnimatedValue()));
             contentAnimator.start();
@@ -451,6 +452,7 @@ public class VehiclesListFragment extends BaseMvpFragment<MyView, MyPresenter> i
     @dagger.Module
     public static abstract class Module {
         @FragmentScope
+        @dagger.android.ContributesAndroidInjector
         abstract VehiclesListFragment contributeInjector();
     }
 
