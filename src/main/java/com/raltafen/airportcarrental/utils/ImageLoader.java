@@ -109,6 +109,8 @@ public final class ImageLoader {
                         Transformation transformation, int errorDrawable) {
         loadImage(url, container, errorDrawable, resolvedUrl -> picasso.load(resolvedUrl)
                 .error(errorDrawable)
+                .resizeDimen(width, height)
+                .centerInside()
                 .transform(transformation)
                 .into(container));
     }
@@ -120,6 +122,8 @@ public final class ImageLoader {
                         Transformation transformation1, Transformation transformation2, int errorDrawable) {
         loadImage(url, container, errorDrawable, resolvedUrl -> picasso.load(resolvedUrl)
                 .error(errorDrawable)
+                .resizeDimen(width, height)
+                .centerInside()
                 .transform(transformation1)
                 .transform(transformation2)
                 .into(container));
