@@ -77,9 +77,9 @@ public final class UiUtils {
     }
 
     public static int dpToPx(float dp) {
-        // Uses the system display density, not a context's. Adding 0.5 before Math.round shifts
-        // the result up: 10dp at density 1.0 gives round(10.5) = 11.
-        return (int) Math.round((dp * Resources.getSystem().getDisplayMetrics().density) + 0.5);
+        // Uses the system display density, not a context's. The result is rounded to the nearest
+        // pixel: 10dp at density 1.0 gives round(10.0) = 10.
+        return (int) Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
     public static String pxToDp(int px) {
