@@ -178,11 +178,13 @@ public class BookingDetailsView2 extends FrameLayout {
     PriceListAdapter adapterPrice = new PriceListAdapter(context, priceHelper.getSummaryListItems());
     listPrice.setAdapter(adapterPrice);
 
-    // This branch only hides the policy list and its divider. The other branch leaves their
-    // visibility as it is.
+    // This branch only hides the policy list and its divider. The other branch makes them
+    // visible again.
     if(priceHelper.hasPolicy()) {
       PriceListAdapter adapterPolicy = new PriceListAdapter(context, priceHelper.getPolicySummaryListItems(data.getPolicy()));
       listPolicy.setAdapter(adapterPolicy);
+      listPolicy.setVisibility(View.VISIBLE);
+      dividerPolicy.setVisibility(View.VISIBLE);
     } else {
       listPolicy.setVisibility(View.GONE);
       dividerPolicy.setVisibility(View.GONE);
