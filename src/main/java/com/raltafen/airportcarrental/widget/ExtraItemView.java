@@ -72,6 +72,9 @@ public class ExtraItemView extends FrameLayout {
         } else if (count == maxCount) {
             icon_remove.setEnabled(true);
             icon_add.setEnabled(false);
+        } else {
+            icon_remove.setEnabled(true);
+            icon_add.setEnabled(true);
         }
     }
 
