@@ -44,6 +44,7 @@ public class MenuArrowDrawable extends DrawerArrowDrawable {
             return;
         }
         ValueAnimator animator = ifToArrow ? menuToArrowAnimator : arrowToMenuAnimator;
+        (ifToArrow ? arrowToMenuAnimator : menuToArrowAnimator).cancel();
         if (animator.isRunning()) {
             // end() jumps the running animation to its final value, and start() then replays it
             // from the beginning.
