@@ -73,6 +73,7 @@ public class PolicyOfferView extends FrameLayout {
 
         // show the pre-discount price struck through, or keep its space empty
         if (policyTotals.getPre_discount() != null) {
+            originalPrice.setVisibility(VISIBLE);
             originalPrice.setText(policyTotals.getPre_discount().getPrice().getF());
             // The strike-through flag is added to the existing paint flags, so the others are
             // kept.
