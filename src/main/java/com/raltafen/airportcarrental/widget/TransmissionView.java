@@ -18,6 +18,9 @@ public class TransmissionView extends AppCompatTextView {
 
 	public TransmissionView(Context context) {
 		super(context);
+		if (!isInEditMode()) {
+			initIcons(context);
+		}
 	}
 
 	public TransmissionView(Context context, AttributeSet attrs) {
