@@ -41,7 +41,7 @@ public class VehicleView extends FrameLayout {
     private TextView ftLabel;
     private View lastFeature;
     public VehicleView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public VehicleView(Context context, AttributeSet attrs) {
