@@ -21,9 +21,13 @@ public class CompanyLogoBorderTransformation implements Transformation {
 
     @Override
     public Bitmap transform(Bitmap source) {
-        // The border is drawn into source itself, which is then returned. Canvas requires a
-        // mutable bitmap here.
-        Canvas canvas = new Canvas(source);
+        // The border is drawn into source, or into a mutable copy of it when source is
+        // immutable, which is then returned. Canvas requires a mutable bitmap here.
+        Bitmap result = source.isMutable() ? source : source.copy(Bitmap.Config.ARGB_8888, true);
+        if (result != source) {
+            source.recycle();
+        }
+        Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
@@ -31,13 +35,14 @@ public class CompanyLogoBorderTransformation implements Transformation {
         paint.setStrokeWidth(mWidth);
         // The stroke is centred on the bitmap edge, so half of it is clipped. A width of 4 shows
         // about 2 pixels.
-        RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
+        RectF rectF = new RectF(0f, 0f, result.getWidth(), result.getHeight());
         canvas.drawRoundRect(rectF, mRadius, mRadius, paint);
-        return source;
+        return result;
     }
 
     @Override
     public String key() {
-        return "CompanyLogoBorderTransformation(radius=" + mRadius + ")";
+        return "CompanyLogoBorderTransformation(radius=" + mRadius + ", color=" + mColor
+                + ", width=" + mWidth + ")";
     }
 }
