@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class BookingDetailsFragment_Module_ContributeInjector {
 
     @Binds
     @IntoMap
+    @FragmentKey(BookingDetailsFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             BookingDetailsFragmentSubcomponent.Builder builder);
 

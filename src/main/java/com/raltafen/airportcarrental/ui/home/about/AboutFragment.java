@@ -20,6 +20,7 @@ import com.raltafen.airportcarrental.widget.SimpleListView;
 import com.raltafen.api.cars.v1.ContentParagraph;
 import com.raltafen.api.cars.v1.ResponseAbout;
 
+import dagger.android.ContributesAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 
 import java.util.Calendar;
@@ -152,6 +153,7 @@ public class AboutFragment extends BaseLceMvpFragment<ConstraintLayout, Response
     @dagger.Module
     public static abstract class Module {
         @FragmentScope
+        @ContributesAndroidInjector
         abstract AboutFragment contributeInjector();
     }
 

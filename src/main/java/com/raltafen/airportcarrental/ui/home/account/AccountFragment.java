@@ -44,6 +44,7 @@ import com.raltafen.airportcarrental.widget.DrawableWrapper;
 import com.raltafen.airportcarrental.widget.TextDrawable;
 import com.raltafen.api.cars.v1.AccountDetails;
 
+import dagger.android.ContributesAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -467,6 +468,7 @@ public class AccountFragment extends BaseMvpFragment<MyView, MyPresenter> implem
     @dagger.Module
     public abstract static class Module {
         @FragmentScope
+        @ContributesAndroidInjector
         abstract AccountFragment contributeInjector();
     }
 }

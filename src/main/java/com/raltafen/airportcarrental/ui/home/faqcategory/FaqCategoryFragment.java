@@ -14,6 +14,7 @@ import com.raltafen.api.cars.v1.FAQCategory;
 import com.raltafen.api.cars.v1.ResponseFAQList;
 import com.raltafen.utils.Lists;
 
+import dagger.android.ContributesAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
@@ -103,6 +104,7 @@ public class FaqCategoryFragment extends BaseLceMvpFragment<RecyclerView, Respon
     @dagger.Module
     public static abstract class Module {
         @FragmentScope
+        @ContributesAndroidInjector
         abstract FaqCategoryFragment contributeInjector();
     }
 }

@@ -21,6 +21,7 @@ import com.raltafen.airportcarrental.utils.UiUtils;
 import com.raltafen.airportcarrental.validators.EmailRule;
 import com.raltafen.airportcarrental.validators.Validators;
 
+import dagger.android.ContributesAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
@@ -126,6 +127,7 @@ public class RecoverFragment extends BaseMvpFragment<MyView, MyPresenter> implem
          * subcomponent used by injectDependencies.
          */
         @FragmentScope
+        @ContributesAndroidInjector
         abstract RecoverFragment contributeInjector();
     }
 }

@@ -23,6 +23,7 @@ import com.raltafen.airportcarrental.validators.EmailRule;
 import com.raltafen.airportcarrental.validators.MinLengthRule;
 import com.raltafen.airportcarrental.validators.Validators;
 
+import dagger.android.ContributesAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
@@ -130,6 +131,7 @@ public class RegisterFragment extends BaseMvpFragment<MyView, MyPresenter> imple
          * subcomponent used by injectDependencies.
          */
         @FragmentScope
+        @ContributesAndroidInjector
         abstract RegisterFragment contributeInjector();
     }
 }

@@ -7,6 +7,7 @@ import com.raltafen.airportcarrental.dagger.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class StartFragment1_Module_ContributeInjector {
 
   @Binds
   @IntoMap
+  @FragmentKey(StartFragment1.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(StartFragment1Subcomponent.Builder builder);
 
   @FragmentScope

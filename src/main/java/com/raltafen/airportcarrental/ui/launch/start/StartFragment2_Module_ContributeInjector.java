@@ -7,6 +7,7 @@ import com.raltafen.airportcarrental.dagger.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class StartFragment2_Module_ContributeInjector {
 
   @Binds
   @IntoMap
+  @FragmentKey(StartFragment2.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(StartFragment2Subcomponent.Builder builder);
 
   @FragmentScope
