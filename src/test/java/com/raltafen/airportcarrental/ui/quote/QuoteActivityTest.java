@@ -49,7 +49,7 @@ public class QuoteActivityTest {
         activity.findViewById(R.id.display_full_terms).performClick();
         ShadowLooper.idleMainLooper();
         WebView full = ShadowDialog.getLatestDialog().findViewById(R.id.html_content);
-        assertTrue(shadowOf(full).getLastLoadData().data.contains("Southern Cross Rentals rental terms"));
+        assertTrue(shadowOf(full).getLastLoadDataWithBaseURL().data.contains("Southern Cross Rentals rental terms"));
 
         activity.findViewById(R.id.btn_booking).performClick();
         Intent booking = ResultsFlow.started(activity, BookingActivity.class);

@@ -59,7 +59,7 @@ public class FullTermsDialog extends AppCompatDialogFragment {
             webSettings.setDefaultFontSize(14);
             webSettings.setDefaultFixedFontSize(14);
 
-            webView.loadData(fullTerms, "text/html", "UTF-8");}
+            webView.loadDataWithBaseURL(null, fullTerms, "text/html", "UTF-8", null);}
         compositeDisposable.add((RxView.clicks(positiveButton))
                 .subscribe(__ -> dismiss())
         );
