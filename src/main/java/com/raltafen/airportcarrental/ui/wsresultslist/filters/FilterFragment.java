@@ -82,6 +82,8 @@ public class FilterFragment extends Fragment {
 
     private final CompositeDisposable subscriptions = new CompositeDisposable();
     private Disposable filtersSubscription;
+    // True while the options list fades between categories and still shows the old rows.
+    private boolean optionsFading;
 
     @Inject ViewDataProvider viewDataProvider;
     @Inject UiSchedulersTransformer uiSchedulersTransformer;
@@ -195,6 +197,7 @@ public class FilterFragment extends Fragment {
                             .map(label -> FiltersEventSelectFilterType.make(label))
                             .mergeWith(
                                     filterOptionsAdapter.getPublishSubject()
+                                            .filter(integer -> !optionsFading)
                                             .map(integer -> FiltersEventSelectOption.make(integer)))
                             .doOnNext(filters.getFiltersEventConsumer())
                             .subscribe(f -> refreshFilters(filters, f));
@@ -248,6 +251,7 @@ public class FilterFragment extends Fragment {
             ViewPropertyAnimator viewPropertyAnimator = listOptionsView.animate();
             // Stops any fade still running from an earlier tap before starting this one.
             viewPropertyAnimator.cancel();
+            optionsFading = true;
             // Fade the options out, swap them, then show the list again
             viewPropertyAnimator.setDuration(200)
                     .alpha(0)
@@ -259,6 +263,7 @@ public class FilterFragment extends Fragment {
 
                         @Override
                         public void onAnimationEnd(Animator animation) {
+                            optionsFading = false;
                             // The fade can end after onDestroyView has nulled the view.
                             if (listOptionsView != null) {
                                 filterOptionsAdapter.clear();
