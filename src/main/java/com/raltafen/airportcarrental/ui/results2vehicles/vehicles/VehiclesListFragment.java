@@ -345,6 +345,7 @@ public class VehiclesListFragment extends BaseMvpFragment<VehiclesListView, Vehi
         }
 
         // Each fade is driven by setting the list's alpha on every frame.
+        contentAnimator.removeAllUpdateListeners();
         contentAnimator.addUpdateListener(valueAnimator -> vehiclesList.setAlpha((float) valueAnimator.getAnimatedValue()));
         contentAnimator.start();
     }
@@ -356,6 +357,7 @@ public class VehiclesListFragment extends BaseMvpFragment<VehiclesListView, Vehi
             contentAnimator.cancel();
         }
 
+        contentAnimator.removeAllUpdateListeners();
         contentAnimator.addUpdateListener(valueAnimator -> vehiclesList.setAlpha((float) valueAnimator.getAnimatedValue()));
         contentAnimator.start();
     }
