@@ -35,6 +35,7 @@ import dagger.android.AndroidInjection;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -183,7 +184,9 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                 .observeOn(Schedulers.io())
                 .withLatestFrom(accountCurrent.getAccountObservable(), (o, account) -> account)
                 .doOnNext(account -> Timber.d("Account logging out in thread: " + Thread.currentThread().getName()))
-                .flatMap(account -> accountCurrent.logout(account))
+                .flatMap(account -> accountCurrent.logout(account)
+                        .doOnError(throwable -> Timber.e(throwable, "Logout failed"))
+                        .onErrorResumeNext(Observable.empty()))
                 .subscribe());
         // A logged-in account opens the profile. Otherwise the sign-in screen opens.
         compositeDisposable.add(navigationView.getAccountClickObservable()
