@@ -43,8 +43,8 @@ public class RangeFirstDrawable extends Drawable {
         // and bottom.
         rect.set(left + ((right - left) / 2), top + border, right, bottom - border);
 
-        cx = (left + (right - left)) >> 1;
-        cy = (top + height) >> 1;
+        cx = left + ((right - left) >> 1);
+        cy = top + (height >> 1);
         // Subtraction binds tighter than >>, so this is (height - 2 * border) / 2: height 100 and
         // border 10 give 40.
         radius = height - border - border >> 1;

@@ -43,7 +43,7 @@ public class RangeFirstLastDrawable extends Drawable {
         double widthBorder = 0.30 * heightBorder;
         cx1 = (float) (left - widthBorder + ((right - left) >> 1));
         cx2 = (float) (left + widthBorder + ((right - left) >> 1));
-        cy = (top + height) >> 1;
+        cy = top + (height >> 1);
         // Evaluated as (height - 2 * heightBorder) / 2: 100 and 10 give a radius of 40.
         radius = height - heightBorder - heightBorder >> 1;
     }

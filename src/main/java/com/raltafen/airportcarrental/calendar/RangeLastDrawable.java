@@ -42,8 +42,8 @@ public class RangeLastDrawable extends Drawable {
         // edge to the middle, inset by border.
         rect.set(left, top + border, right - ((right - left) / 2), bottom - border);
 
-        cx = (left + (right - left)) >> 1;
-        cy = (top + height) >> 1;
+        cx = left + ((right - left) >> 1);
+        cy = top + (height >> 1);
         // Evaluated as (height - 2 * border) / 2: height 100 and border 10 give 40.
         radius = height - border - border >> 1;
     }
