@@ -69,7 +69,7 @@ public abstract class BaseMvpActivity<V extends MvpView, P extends MvpPresenter<
         // Subscriptions are cleared before the views are released. Resetting unbinder makes
         // isViewAttached return false afterwards.
         compositeDisposable.clear();
-        unbinder.unbind();
+        if (unbinder != null) { unbinder.unbind(); }
         unbinder = null;
         super.onDestroy();
     }
