@@ -71,6 +71,7 @@ public class AccountFragment extends BaseMvpFragment<MyView, MyPresenter> implem
      */
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private ChangePasswordDialog changePasswordDialog;
+    private AlertDialog nationalityDialog;
 
     /**
      * Runs parallel to R.array.array_county_names: the index picked in the nationality dialog is
@@ -434,6 +435,8 @@ public class AccountFragment extends BaseMvpFragment<MyView, MyPresenter> implem
 
     @Override
     public void onDestroyView() {
+        if (nationalityDialog != null) nationalityDialog.dismiss();
+        nationalityDialog = null;
         super.onDestroyView();
         // clear() rather than dispose() keeps the container usable for the subscriptions of a
         // recreated view.
@@ -459,7 +462,8 @@ public class AccountFragment extends BaseMvpFragment<MyView, MyPresenter> implem
                     String selected = countryISO[which];
                     showCountry(selected);
                 });
-        builder.create().show();
+        nationalityDialog = builder.create();
+        nationalityDialog.show();
     }
 
     /**
