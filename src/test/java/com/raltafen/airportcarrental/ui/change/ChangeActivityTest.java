@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J35 change dates, J36 change extras, J37 change driver details, from the booking's details. */
@@ -106,6 +107,48 @@ public class ChangeActivityTest {
         String pickup = later.getPickupDate().toString("EEE d MMM yyyy");
         DetailsActivity again = details();
         assertTrue(texts(again) + " " + pickup, texts(again).contains("Pick-up\n" + pickup + ","));
+    }
+
+    @Test
+    public void anotherCarChosenAfterGoingBackIsTheOneBooked() {
+        DetailsActivity details = details();
+        details.findViewById(R.id.action_dates).performClick();
+        ChangeActivity change = open(shadowOf(details).getNextStartedActivity());
+        StandIns.waitUntil("the dates", () -> StandIns.shows(change, R.id.btn_next));
+        change.findViewById(R.id.btn_next).performClick();
+        StandIns.waitUntil("the cars", () -> StandIns.shows(change, R.id.list_vehicles));
+        ViewGroup cars = change.findViewById(R.id.list_vehicles);
+        String first = ((TextView) cars.getChildAt(0).findViewById(R.id.vehicle_model)).getText().toString();
+        int other = 1;
+        while (((TextView) cars.getChildAt(other).findViewById(R.id.vehicle_model)).getText().toString().equals(first)) {
+            other++;
+        }
+        String chosen = ((TextView) cars.getChildAt(other).findViewById(R.id.vehicle_model)).getText().toString();
+        cars.getChildAt(0).performClick();
+        StandIns.waitUntil("the extras", () -> StandIns.shows(change, R.id.extras_list));
+
+        change.onBackPressed();
+        StandIns.waitUntil("the cars again", () -> StandIns.shows(change, R.id.list_vehicles));
+        ViewGroup again = change.findViewById(R.id.list_vehicles);
+        again.getChildAt(other).performClick();
+        StandIns.waitUntil("the extras", () -> StandIns.shows(change, R.id.extras_list));
+        finishExtras(change);
+
+        assertChanged(change);
+        assertTrue(texts(details()) + " " + chosen, texts(details()).contains(chosen));
+    }
+
+    @Test
+    public void changeDatesGoesOnForTheSameBookingAfterRecreation() {
+        DetailsActivity details = details();
+        details.findViewById(R.id.action_dates).performClick();
+        ActivityController<ChangeActivity> change = Robolectric.buildActivity(ChangeActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup();
+        StandIns.waitUntil("the dates", () -> StandIns.shows(change.get(), R.id.btn_next));
+        change.recreate();
+        StandIns.waitUntil("the dates again", () -> StandIns.shows(change.get(), R.id.btn_next));
+        change.get().findViewById(R.id.btn_next).performClick();
+        StandIns.waitUntil("the cars", () -> StandIns.shows(change.get(), R.id.list_vehicles));
     }
 
     @Test

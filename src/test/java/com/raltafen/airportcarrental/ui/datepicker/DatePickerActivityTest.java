@@ -92,6 +92,25 @@ public class DatePickerActivityTest {
     }
 
     @Test
+    public void aSingleTappedDayBecomesThePickupDay() {
+        DateTime pickup = new DateTime().withTime(10, 0, 0, 0).plusDays(2);
+        DatePickerActivity activity = open(pickup, pickup.plusDays(60));
+        List<CalendarCellView> days = new ArrayList<>();
+        cells(((ViewGroup) activity.findViewById(R.id.calendar_view)).getChildAt(0), days);
+        CalendarCellView day = days.get(days.size() - 1);
+        if (day.getDayOfMonthTextView().getText().equals(String.valueOf(pickup.getDayOfMonth()))) {
+            day = days.get(0);
+        }
+
+        day.performClick();
+        activity.findViewById(R.id.btn_apply).performClick();
+
+        SelectedDates dates = result(activity);
+        assertEquals(day.getDayOfMonthTextView().getText(), String.valueOf(dates.getPickupDate().getDayOfMonth()));
+        assertEquals(pickup.plusDays(60), dates.getDropoffDate());
+    }
+
+    @Test
     public void pastPickupIsReplacedAndDropoffBeforePickupIsRefused() {
         DatePickerActivity past = open(new DateTime().minusDays(3), new DateTime().minusDays(1));
         past.findViewById(R.id.btn_apply).performClick();

@@ -101,6 +101,13 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void aTwoDigitVersionPartIsComparedAsANumber() throws ReflectiveOperationException {
+        remoteConfig("3.10.0", false);
+        home();
+        StandIns.waitUntil("the update prompt", () -> ShadowDialog.getLatestDialog() != null);
+    }
+
+    @Test
     public void promptFollowsTheVersionTheWeeklySnoozeAndTheForceFlag() throws Exception {
         // Not newer than this version: no prompt.
         remoteConfig("3.1.9", false);

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J3 sign in with Google, J4 sign in with Facebook, from the landing buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,14 @@ public class StartFragment1Test {
             return next != null && next.getComponent().getClassName().equals(HomeActivity.class.getName());
         });
         assertNotEquals("1", StandIns.preferences().getString("LOGGED_ACCOUNT", "1"));
+    }
+
+    @Test
+    public void theLandingScreenComesBackAfterRecreation() {
+        ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
+        StandIns.waitUntil("the landing buttons", () -> StandIns.shows(launch.get(), R.id.btn_skip));
+        launch.recreate();
+        StandIns.waitUntil("the landing buttons again", () -> StandIns.shows(launch.get(), R.id.btn_skip));
     }
 
     @Test
