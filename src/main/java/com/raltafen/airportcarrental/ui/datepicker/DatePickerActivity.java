@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -125,8 +126,7 @@ public class DatePickerActivity extends BaseMvpViewStateActivity<DatePickerView,
     @OnClick({R.id.txt_pickup_time, R.id.textView10})
     public void onPickupTimeClicked() {
 
-        // Skips a second show while the dialog is attached or a fragment with the same tag exists,
-        // for example after the activity is recreated.
+        // Skips a second show while the dialog is attached or a fragment with the same tag exists.
         if (!timeDialog.isAdded() && getSupportFragmentManager().findFragmentByTag(TIME_DIALOG) == null) {
             timeDialog.setDefaultHourMinute(getHourMinutePair(selectedDates.getPickupDate()));
             timeDialog.setTitleResId(R.string.pick_up_time_dialog);
@@ -196,6 +196,11 @@ public class DatePickerActivity extends BaseMvpViewStateActivity<DatePickerView,
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A time dialog restored after recreation has lost its title and listener, so it goes.
+        Fragment restoredTimeDialog = getSupportFragmentManager().findFragmentByTag(TIME_DIALOG);
+        if (restoredTimeDialog != null) {
+            getSupportFragmentManager().beginTransaction().remove(restoredTimeDialog).commitNow();
+        }
         setContentView(R.layout.activity_datepicker);
         // Must run before updateDates so that the first labels use the right clock format.
         hourFormat24 = DateFormat.is24HourFormat(this);
