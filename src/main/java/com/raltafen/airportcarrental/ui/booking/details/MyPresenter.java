@@ -51,7 +51,8 @@ public class MyPresenter extends MvpBasePresenter<MyView> {
     public void loadAccountData() {
         accountCurrent.getCurrentAccountObservable()
                 .compose(uiSchedulersTransformer.apply())
-                .subscribe(account -> ifViewAttached(view -> view.setAccountData(account)));
+                .subscribe(account -> ifViewAttached(view -> view.setAccountData(account)),
+                        e -> ifViewAttached(view -> view.showError(e)));
     }
 
     public void setCustomerDetails(FormDetails data) {
