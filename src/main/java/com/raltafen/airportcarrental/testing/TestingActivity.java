@@ -159,7 +159,7 @@ public class TestingActivity extends AppCompatActivity {
         AirportRentalsApplication.getApplicationComponentStatic().inject(this);
 
         // Relies on gmapMaker having been bound above; before ButterKnife.bind it is null.
-        TextView markerLabel = (TextView) gmapMaker.findViewById(R.id.marker_label);
+        TextView markerLabel = gmapMaker.findViewById(R.id.marker_label);
         markerLabel.setText("AUD $265.00");
 
         // The hint string is appended after the states, so it sits at the last index of

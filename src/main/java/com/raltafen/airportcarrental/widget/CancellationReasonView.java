@@ -41,7 +41,7 @@ public class CancellationReasonView extends RadioGroup {
   }
 
   public String getChosenValue() {
-    RadioButton cb = (RadioButton) findViewById(getCheckedRadioButtonId());
+    RadioButton cb = findViewById(getCheckedRadioButtonId());
     if (cb != null) {
       return (String) cb.getTag();
     } else {

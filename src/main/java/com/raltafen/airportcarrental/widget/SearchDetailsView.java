@@ -20,8 +20,8 @@ public class SearchDetailsView extends FrameLayout {
 	public SearchDetailsView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		LayoutInflater.from(context).inflate(R.layout.widget_search_details, this);
-		locations = (TextView) findViewById(R.id.locations);
-		dates = (TextView) findViewById(R.id.dates);
+		locations = findViewById(R.id.locations);
+		dates = findViewById(R.id.dates);
 	}
 
 	/**

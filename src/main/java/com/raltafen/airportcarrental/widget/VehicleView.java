@@ -51,15 +51,15 @@ public class VehicleView extends FrameLayout {
         // its children.
         LayoutInflater.from(context).inflate(R.layout.widget_vehicle, this);
 
-        companyLogo = (ImageView)findViewById(R.id.company_logo);
-        vehicleModel = (TextView)findViewById(R.id.vehicle_model);
-        description = (TextView)findViewById(R.id.description);
-        badge = (BadgeView)findViewById(R.id.badge);
-        listFeatures = (SimpleListView)findViewById(R.id.list_features);
+        companyLogo = findViewById(R.id.company_logo);
+        vehicleModel = findViewById(R.id.vehicle_model);
+        description = findViewById(R.id.description);
+        badge = findViewById(R.id.badge);
+        listFeatures = findViewById(R.id.list_features);
         lastFeature = findViewById(R.id.last_feature);
-        ftIcon = (ImageView)findViewById(R.id.ft_icon);
-        ftLabel = (TextView)findViewById(R.id.ft_label);
-        vehicleImage = (ImageView)findViewById(R.id.vehicle_image);
+        ftIcon = findViewById(R.id.ft_icon);
+        ftLabel = findViewById(R.id.ft_label);
+        vehicleImage = findViewById(R.id.vehicle_image);
 
         applyCustomAttrs(context, attrs);
     }

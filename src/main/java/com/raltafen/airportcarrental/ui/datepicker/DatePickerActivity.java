@@ -214,7 +214,7 @@ public class DatePickerActivity extends BaseMvpViewStateActivity<DatePickerView,
             DateTime pickupDateTime = new DateTime(datesRange.first.getTime()).withTime(10, 0, 0, 0).plusDays(1);
             selectedDates = new SelectedDates(pickupDateTime, pickupDateTime.plusDays(7));
         }
-        calendar = (CalendarPickerView) findViewById(R.id.calendar_view);
+        calendar = findViewById(R.id.calendar_view);
         final DayBackgroundDrawableBuilder builder = new DayBackgroundDrawableBuilder();
         final int rectangleColor = ContextCompat.getColor(getApplicationContext(), R.color.calendar_bg_rectangle);
         int circleColor = ContextCompat.getColor(getApplicationContext(), R.color.calendar_bg_circle);

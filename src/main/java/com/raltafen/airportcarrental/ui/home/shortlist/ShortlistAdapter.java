@@ -314,18 +314,18 @@ public class ShortlistAdapter extends ListAdapter<List<ShortlistListItem>> {
             public Row3ViewHolder(View itemView) {
                 super(itemView);
 
-                listShortlistVehicle = (ConstraintLayout) itemView.findViewById(R.id.list_shortlist_vehicle_constraint);
-                companyLogo = (ImageView) itemView.findViewById(R.id.company_logo);
-                vehicleImage = (ImageView) itemView.findViewById(R.id.vehicle_image);
-                vehicleModel = (TextView) itemView.findViewById(R.id.vehicle_model);
-                description = (TextView) itemView.findViewById(R.id.description);
-                list_features = (SimpleListView) itemView.findViewById(R.id.list_features);
-                price = (TextView) itemView.findViewById(R.id.price);
-                details = (TextView) itemView.findViewById(R.id.details);
-                icoShortlist = (ImageView) itemView.findViewById(R.id.btn_shortlist);
-                icoShare = (ImageView) itemView.findViewById(R.id.btn_share);
-                ftIcon = (ImageView) itemView.findViewById(R.id.ft_icon);
-                ftLabel = (TextView) itemView.findViewById(R.id.ft_label);
+                listShortlistVehicle = itemView.findViewById(R.id.list_shortlist_vehicle_constraint);
+                companyLogo = itemView.findViewById(R.id.company_logo);
+                vehicleImage = itemView.findViewById(R.id.vehicle_image);
+                vehicleModel = itemView.findViewById(R.id.vehicle_model);
+                description = itemView.findViewById(R.id.description);
+                list_features = itemView.findViewById(R.id.list_features);
+                price = itemView.findViewById(R.id.price);
+                details = itemView.findViewById(R.id.details);
+                icoShortlist = itemView.findViewById(R.id.btn_shortlist);
+                icoShare = itemView.findViewById(R.id.btn_share);
+                ftIcon = itemView.findViewById(R.id.ft_icon);
+                ftLabel = itemView.findViewById(R.id.ft_label);
 
             }
 

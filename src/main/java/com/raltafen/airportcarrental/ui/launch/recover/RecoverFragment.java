@@ -51,7 +51,7 @@ public class RecoverFragment extends BaseMvpFragment<MyView, MyPresenter> implem
 
         // Validators
         EmailRule email = new EmailRule((TextInputLayout) view.findViewById(R.id.email_error), getString(R.string.error_email));
-        final EditText emailEditText = (EditText) view.findViewById(R.id.email);
+        final EditText emailEditText = view.findViewById(R.id.email);
         // skip(1) drops the focus state emitted on subscribe, so the email error appears only
         // after the user leaves the field, not when the screen opens.
         compositeDisposable.add(RxView.focusChanges(emailEditText).skip(1).filter(b -> b == Boolean.FALSE).subscribe(b -> email.checkWithErrors()));

@@ -57,12 +57,12 @@ public class RegisterFragment extends BaseMvpFragment<MyView, MyPresenter> imple
         // " arrives as "abcde", which is 5 characters.
         MinLengthRule password = new MinLengthRule((TextInputLayout) view.findViewById(R.id.password_error), getString(R.string.error_password), 6);
 
-        final EditText emailEditText = (EditText) view.findViewById(R.id.email);
+        final EditText emailEditText = view.findViewById(R.id.email);
         // skip(1) drops the focus state emitted on subscribe, so errors appear only after the user
         // leaves the field.
         compositeDisposable.add(RxView.focusChanges(emailEditText).skip(1).filter(b -> b == Boolean.FALSE).subscribe(b -> email.checkWithErrors()));
 
-        final EditText passEditText = (EditText) view.findViewById(R.id.password);
+        final EditText passEditText = view.findViewById(R.id.password);
         compositeDisposable.add(RxView.focusChanges(passEditText).skip(1).filter(b -> b == Boolean.FALSE).subscribe(b -> password.checkWithErrors()));
 
         new Validators().add(email).add(password);

@@ -105,11 +105,11 @@ public class MapBottomSheet extends BottomSheetDialogFragment {
         foundBuilder.append(mapBottomSheetBean.getMinPrice());
         foundBuilder.setSpan(new StyleSpan(Typeface.BOLD), priceStart, foundBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        TextView depot = (TextView) view.findViewById(R.id.txt_depot);
+        TextView depot = view.findViewById(R.id.txt_depot);
         String txtDepot = mapBottomSheetBean.getLocationName();
         depot.setText(txtDepot);
 
-        TextView price = (TextView) view.findViewById(R.id.txt_found);
+        TextView price = view.findViewById(R.id.txt_found);
         price.setText(foundBuilder);
 
 

@@ -35,8 +35,8 @@ public class FeaturesAdapter extends ArrayAdapter<FeaturesAdapter.Feature> {
             convertView = layoutInflater.inflate(R.layout.list_feature, parent, false);
         }
 
-        ImageView icon = (ImageView) convertView.findViewById(R.id.ic_icon);
-        TextView text = (TextView) convertView.findViewById(R.id.txt_label);
+        ImageView icon = convertView.findViewById(R.id.ic_icon);
+        TextView text = convertView.findViewById(R.id.txt_label);
 
         icon.setImageDrawable(item.getIconDrawable());
         text.setText(item.getT());

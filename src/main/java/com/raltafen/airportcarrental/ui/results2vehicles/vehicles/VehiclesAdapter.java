@@ -243,11 +243,11 @@ public class VehiclesAdapter extends ListAdapter<List<VehicleQuoteReadOnly>> {
 
             public RowItemViewHolder(View itemView) {
                 super(itemView);
-                this.listVehicleItem = (LinearLayout) itemView.findViewById(R.id.list_vehicle_item_linearlayout);
-                this.vehicleView = (VehicleView) itemView.findViewById(R.id.vehicle_view);
-                this.price = (TextView) itemView.findViewById(R.id.price);
-                this.icoShortlist = (ImageView) itemView.findViewById(R.id.btn_shortlist);
-                this.icoShare = (ImageView) itemView.findViewById(R.id.btn_share);
+                this.listVehicleItem = itemView.findViewById(R.id.list_vehicle_item_linearlayout);
+                this.vehicleView = itemView.findViewById(R.id.vehicle_view);
+                this.price = itemView.findViewById(R.id.price);
+                this.icoShortlist = itemView.findViewById(R.id.btn_shortlist);
+                this.icoShare = itemView.findViewById(R.id.btn_share);
             }
         }
 
@@ -259,7 +259,7 @@ public class VehiclesAdapter extends ListAdapter<List<VehicleQuoteReadOnly>> {
 
             public RowHeaderViewHolder(View itemView) {
                 super(itemView);
-                this.found = (TextView) itemView.findViewById(R.id.txt_found);
+                this.found = itemView.findViewById(R.id.txt_found);
             }
         }
 
@@ -271,8 +271,8 @@ public class VehiclesAdapter extends ListAdapter<List<VehicleQuoteReadOnly>> {
 
             public RowEmptyViewHolder(View itemView) {
                 super(itemView);
-                this.error = (TextView) itemView.findViewById(R.id.textView6);
-                this.reasons = (TextView) itemView.findViewById(R.id.textView7);
+                this.error = itemView.findViewById(R.id.textView6);
+                this.reasons = itemView.findViewById(R.id.textView7);
             }
         }
 

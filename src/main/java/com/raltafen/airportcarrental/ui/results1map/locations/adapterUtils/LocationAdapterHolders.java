@@ -25,7 +25,7 @@ public class LocationAdapterHolders {
             super(itemView);
             // The cast fails if R.id.header in the row layout is not a TextView. If the id is
             // missing, header is null.
-            header = (TextView) itemView.findViewById(R.id.header);
+            header = itemView.findViewById(R.id.header);
         }
 
     }
@@ -57,8 +57,8 @@ public class LocationAdapterHolders {
             super(itemView);
 
             separator = (View) (itemView.findViewById(R.id.separator));
-            depot = (TextView) itemView.findViewById(R.id.txt_depot);
-            listDepotConstraint = (ConstraintLayout) itemView.findViewById(R.id.list_locations_depot_constraint);
+            depot = itemView.findViewById(R.id.txt_depot);
+            listDepotConstraint = itemView.findViewById(R.id.list_locations_depot_constraint);
 
         }
 
