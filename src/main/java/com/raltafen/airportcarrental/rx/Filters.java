@@ -7,15 +7,15 @@ import timber.log.Timber;
 public class Filters {
 
     /**
-     * Lets through only strings with at least minLenght characters. A null string throws
+     * Lets through only strings with at least minLength characters. A null string throws
      * NullPointerException.
      */
-    public static Predicate<String> minLength(final int minLenght) {
+    public static Predicate<String> minLength(final int minLength) {
         return new Predicate<String>() {
             @Override
             public boolean test(final String s) {
                 Timber.d("Filters.minLength: textChanges:test " + s);
-                return s.length() >= minLenght;
+                return s.length() >= minLength;
             }
         };
     }

@@ -82,7 +82,7 @@ public class MyPresenter extends MvpRxBasePresenter<MyView> {
                 ? preliminaryVehiclesObservable
                 : preliminaryVehiclesObservable.concatWith(
                 pullSearchLocationReferenceObservable
-                        .doOnNext(this::setLastNetworkReponse)
+                        .doOnNext(this::setLastNetworkResponse)
                         .map(responseToListOfVehicles).doOnNext
                         (list -> Timber.d("Loaded from network: " + list.size())));
 
@@ -125,8 +125,8 @@ public class MyPresenter extends MvpRxBasePresenter<MyView> {
      * Keeps the response and joins its errors one per line, e.g. ["A","B"] becomes "A\nB". When
      * the response has no errors, the errors field is left as it was.
      */
-    private void setLastNetworkReponse(ResponseSearchLocation lastNetworkReponse) {
-        this.lastResponseSearchLocation = lastNetworkReponse;
+    private void setLastNetworkResponse(ResponseSearchLocation lastNetworkResponse) {
+        this.lastResponseSearchLocation = lastNetworkResponse;
         if (lastResponseSearchLocation.getErrors() != null && !lastResponseSearchLocation.getErrors().isEmpty()) {
             StringBuilder sb = new StringBuilder(200);
             for (String s : lastResponseSearchLocation.getErrors()) {

@@ -57,7 +57,7 @@ public class SigninFragment extends BaseMvpFragment<MyView, MyPresenter> impleme
      * Restored in onCreate and saved in onSaveInstanceState under "SIGNIN_WITH_REFERENCE".
      * onViewCreated reads it to restore the checkbox.
      */
-    private boolean isSinginWithReference = false;
+    private boolean isSigninWithReference = false;
 
     @BindView(R.id.checkbox_signin)
     CheckBox checkBox;
@@ -91,7 +91,7 @@ public class SigninFragment extends BaseMvpFragment<MyView, MyPresenter> impleme
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if(savedInstanceState != null){
-            isSinginWithReference = savedInstanceState.getBoolean("SIGNIN_WITH_REFERENCE", false);
+            isSigninWithReference = savedInstanceState.getBoolean("SIGNIN_WITH_REFERENCE", false);
         }
     }
 
@@ -100,7 +100,7 @@ public class SigninFragment extends BaseMvpFragment<MyView, MyPresenter> impleme
         super.onSaveInstanceState(outState);
         Timber.d("SigninFragment:onSaveInstanceState");
 
-        outState.putBoolean("SIGNIN_WITH_REFERENCE", isSinginWithReference);
+        outState.putBoolean("SIGNIN_WITH_REFERENCE", isSigninWithReference);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class SigninFragment extends BaseMvpFragment<MyView, MyPresenter> impleme
         super.onViewCreated(view, savedInstanceState);
         // The checkbox is set before bindFormRules, so the password rule picks the message for the
         // restored mode.
-        if(isSinginWithReference){
+        if(isSigninWithReference){
             checkBox.setChecked(true);
         }
 
@@ -145,7 +145,7 @@ public class SigninFragment extends BaseMvpFragment<MyView, MyPresenter> impleme
     public void onCheckboxClicked(){
         // contentView is null after unbind, so a late click does nothing.
         if(contentView != null){
-            isSinginWithReference = isLoginByReference();
+            isSigninWithReference = isLoginByReference();
             // The checkbox already holds its new state when the click arrives. Checked picks
             // scene_singin_2 and unchecked picks scene_signin_1.
             int currentScene = isLoginByReference() ? R.layout.scene_singin_2 : R.layout.scene_signin_1;
