@@ -149,6 +149,12 @@ public class ChangeActivityTest {
         StandIns.waitUntil("the dates again", () -> StandIns.shows(change.get(), R.id.btn_next));
         change.get().findViewById(R.id.btn_next).performClick();
         StandIns.waitUntil("the cars", () -> StandIns.shows(change.get(), R.id.list_vehicles));
+        ((ViewGroup) change.get().findViewById(R.id.list_vehicles)).getChildAt(0).performClick();
+        StandIns.waitUntil("the extras", () -> StandIns.shows(change.get(), R.id.extras_list));
+        change.recreate();
+        StandIns.waitUntil("the extras again", () -> StandIns.shows(change.get(), R.id.extras_list));
+        finishExtras(change.get());
+        assertChanged(change.get());
     }
 
     @Test

@@ -69,6 +69,26 @@ public class ChangeExtrasFragment extends BaseMvpFragment<MyView, MyPresenter>
         this.vehicleQuoteId = vehicleQuoteId;
     }
 
+    /** Used by the system when it recreates the fragment; the values come from the saved state. */
+    public ChangeExtrasFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            bookingId = savedInstanceState.getLong("bookingId");
+            vehicleQuoteId = savedInstanceState.getLong("vehicleQuoteId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("bookingId", bookingId);
+        outState.putLong("vehicleQuoteId", vehicleQuoteId);
+    }
+
     @Override
     public MyPresenter createPresenter() {
         return presenter_;

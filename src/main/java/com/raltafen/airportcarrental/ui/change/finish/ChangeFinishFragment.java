@@ -176,6 +176,26 @@ public class ChangeFinishFragment extends BaseMvpFragment<MyView, MyPresenter> i
         this.cartRef = cartRef;
     }
 
+    /** Used by the system when it recreates the fragment; the values come from the saved state. */
+    public ChangeFinishFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            bookingId = savedInstanceState.getLong("bookingId");
+            cartRef = savedInstanceState.getString("cartRef");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("bookingId", bookingId);
+        outState.putString("cartRef", cartRef);
+    }
+
     @Override
     public MyPresenter createPresenter() {
         // Returns the instance Dagger injected into presenter_. It is null until

@@ -56,6 +56,32 @@ public class ChangeVehiclesFragment extends BaseMvpFragment<MyView, MyPresenter>
         dropOffLocation = dropoff_;
     }
 
+    /** Used by the system when it recreates the fragment; the values come from the saved state. */
+    public ChangeVehiclesFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            selectedDates = savedInstanceState.getParcelable("selectedDates");
+            searchResult = savedInstanceState.getParcelable("searchResult");
+            bookingId = savedInstanceState.getLong("bookingId");
+            pickUpLocation = savedInstanceState.getString("pickUpLocation");
+            dropOffLocation = savedInstanceState.getString("dropOffLocation");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("selectedDates", selectedDates);
+        outState.putParcelable("searchResult", searchResult);
+        outState.putLong("bookingId", bookingId);
+        outState.putString("pickUpLocation", pickUpLocation);
+        outState.putString("dropOffLocation", dropOffLocation);
+    }
+
     @Override
     protected void injectDependencies() {
         AndroidSupportInjection.inject(this);
