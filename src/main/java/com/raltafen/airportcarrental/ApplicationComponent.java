@@ -14,6 +14,7 @@ import com.raltafen.airportcarrental.dagger.NetworkModule;
 import com.raltafen.airportcarrental.dagger.PropertiesModule;
 import com.raltafen.airportcarrental.dagger.RoomModule;
 import com.raltafen.airportcarrental.dagger.SecurityModule;
+import com.raltafen.airportcarrental.database.DiskCache;
 import com.raltafen.airportcarrental.fcm.ARFirebaseMessagingService;
 import com.raltafen.airportcarrental.jobs.BookingJobService;
 import com.raltafen.airportcarrental.jobs.FCMTokenJobService;
@@ -67,4 +68,7 @@ public interface ApplicationComponent {
     void inject(FCMTokenJobService fcmTokenJobService);
 
     void inject(TestingActivity testingActivity);
+
+    /** The one DiskCache, for JsonViewState's parcel creator, which has no injection of its own. */
+    DiskCache diskCache();
 }

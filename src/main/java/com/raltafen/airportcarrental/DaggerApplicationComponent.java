@@ -1138,6 +1138,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
+  public DiskCache diskCache() {
+    return providesCacheProvider.get();
+  }
+
+  @Override
   public void inject(AirportRentalsApplication application) {
     injectAirportRentalsApplication(application);
   }

@@ -46,11 +46,11 @@ public class VehiclesListProvider {
         filters.accept(vehicleQuotes);
         filters.preselectCategory(category);
 
-        quotesListSubject.onNext(vehicleQuotes);
-
-        // onNext has already notified subscribers above, so during that callback getQuotesCount
-        // still returns the previous size.
+        // The count is set before onNext, so subscribers reading getQuotesCount get this list's
+        // size.
         this.quotesCount = vehicleQuotes.size();
+
+        quotesListSubject.onNext(vehicleQuotes);
     }
 
     /**

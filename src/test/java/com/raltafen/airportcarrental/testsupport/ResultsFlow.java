@@ -161,18 +161,20 @@ public final class ResultsFlow {
                 .collect(Collectors.toList());
     }
 
-    /**
-     * Scrolls the list to the first row with a text containing the given one and taps the view
-     * with the id in it (0: the row itself).
-     */
-    public static void tapRow(RecyclerView list, String text, int id) {
+    /** Scrolls the list to the first row with a text containing the given one and returns it. */
+    public static View rowShowing(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = row(list, i);
             if (row != null && StandIns.visibleTexts(row).stream().anyMatch(t -> t.contains(text))) {
-                (id == 0 ? row : row.findViewById(id)).performClick();
-                return;
+                return row;
             }
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    /** Taps the view with the id in the first row showing the text (0: the row itself). */
+    public static void tapRow(RecyclerView list, String text, int id) {
+        View row = rowShowing(list, text);
+        (id == 0 ? row : row.findViewById(id)).performClick();
     }
 }

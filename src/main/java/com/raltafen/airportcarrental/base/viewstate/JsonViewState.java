@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.hannesdorfmann.mosby3.mvp.lce.MvpLceView;
 import com.hannesdorfmann.mosby3.mvp.viewstate.lce.AbsParcelableLceViewState;
+import com.raltafen.airportcarrental.AirportRentalsApplication;
 import com.raltafen.airportcarrental.database.DiskCache;
 
 import javax.inject.Inject;
@@ -45,10 +46,10 @@ public class JsonViewState<D, V extends MvpLceView<D>> extends AbsParcelableLceV
     public static final Parcelable.Creator<JsonViewState> CREATOR = new Parcelable.Creator<JsonViewState>() {
         @Override
         public JsonViewState createFromParcel(Parcel in) {
-            // No instance exists here, as a JsonViewState needs a DiskCache
-            JsonViewState state = null;
+            // The restored state reads its data from the application's DiskCache.
+            JsonViewState state = new JsonViewState(AirportRentalsApplication.getApplicationComponentStatic().diskCache());
             state.readFromParcel(in);
-            return null;
+            return state;
         }
 
         @Override

@@ -4,7 +4,7 @@ public interface SearchResultDao {
 
     long insert(SearchResult searchResult);
 
-    void deleteBefore(int tsThreshold);
+    void deleteBefore(long tsThreshold);
 
     /**
      * Returns null when no stored row has this reference.

@@ -64,7 +64,7 @@ public final class SearchResultDao_Impl implements SearchResultDao {
   }
 
   @Override
-  public void deleteBefore(int tsThreshold) {
+  public void deleteBefore(long tsThreshold) {
     __db.assertNotSuspendingTransaction();
     // The shared statement is reused across calls. It is handed back in the finally block, only
     // after the transaction has ended.

@@ -2,11 +2,14 @@ package com.raltafen.airportcarrental.ui.results2vehicles;
 
 import androidx.fragment.app.Fragment;
 
+import com.raltafen.airportcarrental.ui.results2vehicles.filter.FilterFragment;
 import com.raltafen.airportcarrental.ui.results2vehicles.filter.FilterSubcomponent;
+import com.raltafen.airportcarrental.ui.results2vehicles.vehicles.VehiclesListFragment;
 import com.raltafen.airportcarrental.ui.results2vehicles.vehicles.VehiclesListSubcomponent;
 
 import dagger.Binds;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -18,9 +21,11 @@ public abstract class VehiclesModule
 {
     @Binds
     @IntoMap
+    @FragmentKey(FilterFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindYourFragmentInjectorFactory2(FilterSubcomponent.Builder builder);
 
     @Binds
     @IntoMap
+    @FragmentKey(VehiclesListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindYourFragmentInjectorFactory1(VehiclesListSubcomponent.Builder builder);
 }

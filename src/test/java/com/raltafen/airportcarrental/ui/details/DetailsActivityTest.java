@@ -23,6 +23,7 @@ import com.raltafen.airportcarrental.ui.change.ChangeActivity;
 import com.raltafen.airportcarrental.ui.home.HomeActivity;
 import com.raltafen.airportcarrental.ui.home.bookings.BookingsAdapter;
 import com.raltafen.airportcarrental.ui.launch.LaunchActivity;
+import com.raltafen.airportcarrental.ui.quote.details.FullTermsDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -122,12 +125,38 @@ public class DetailsActivityTest {
         DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class, details).setup().get();
         StandIns.waitUntil("the booking", () -> ((TextView) activity.findViewById(R.id.txt_status)).length() > 0);
         assertTrue(StandIns.visibleTexts(activity).toString(), String.join("|", StandIns.visibleTexts(activity)).contains(ref));
+        // The change screens get the row the pushed booking was stored under.
+        shadowOf(activity).clickMenuItem(R.id.menu_change_dates);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("arproom").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("SELECT id FROM booking WHERE booking_ref = ?", new String[]{ref})) {
+            assertTrue(c.moveToFirst());
+            assertEquals(c.getLong(0), shadowOf(activity).getNextStartedActivity().getLongExtra("BOOKING_REF_KEY", 0));
+        }
 
         // Another event routes as usual: home for the signed-in account.
         tap.putExtra("arp_event", "promotion");
         LaunchActivity other = Robolectric.buildActivity(LaunchActivity.class, tap).setup().get();
         StandIns.waitUntil("home", () -> shadowOf(other).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theDetailsTermsAndFullTermsComeBackAfterRecreation() {
+        storedBookingId();
+        home.<RecyclerView>findViewById(R.id.contentView).getChildAt(0).performClick();
+        ActivityController<DetailsActivity> controller = Robolectric.buildActivity(DetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        StandIns.waitUntil("the booking", () -> ((TextView) controller.get().findViewById(R.id.txt_status)).length() > 0);
+        shadowOf(controller.get()).clickMenuItem(R.id.menu_terms);
+        ShadowLooper.idleMainLooper();
+        controller.get().findViewById(R.id.display_full_terms).performClick();
+        ShadowLooper.idleMainLooper();
+
+        DetailsActivity again = controller.recreate().get();
+        StandIns.waitUntil("the booking again", () -> ((TextView) again.findViewById(R.id.txt_status)).length() > 0);
+        assertTrue(StandIns.visibleTexts(again).contains("Security bond"));
+        FullTermsDialog dialog = (FullTermsDialog) again.getSupportFragmentManager().findFragmentByTag("FullTermsDialog");
+        WebView full = dialog.getView().findViewById(R.id.html_content);
+        assertTrue(shadowOf(full).getLastLoadDataWithBaseURL().data.contains("<h4>Security bond</h4>"));
     }
 
     @Test

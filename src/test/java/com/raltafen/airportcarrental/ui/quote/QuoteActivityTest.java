@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.raltafen.airportcarrental.R;
@@ -15,11 +16,14 @@ import com.raltafen.airportcarrental.testsupport.ResultsFlow;
 import com.raltafen.airportcarrental.testsupport.StandIns;
 import com.raltafen.airportcarrental.ui.booking.BookingActivity;
 import com.raltafen.airportcarrental.ui.home.HomeActivity;
+import com.raltafen.airportcarrental.ui.wsresultslist.WSVehiclesActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -54,6 +58,30 @@ public class QuoteActivityTest {
         activity.findViewById(R.id.btn_booking).performClick();
         Intent booking = ResultsFlow.started(activity, BookingActivity.class);
         assertTrue(booking.getStringExtra("QUOTE_REF").endsWith("-2-2"));
+    }
+
+    @Test
+    public void aQuoteStarredOnItsScreenIsStarredInTheListOnReturn() throws Exception {
+        HomeActivity home = ResultsFlow.home(StandIns.signIn());
+        ActivityController<WSVehiclesActivity> results = Robolectric.buildActivity(WSVehiclesActivity.class,
+                ResultsFlow.run(home, ResultsFlow.brisbaneAirport())).setup();
+        WSVehiclesActivity list = results.get();
+        StandIns.waitUntil("the results", () -> StandIns.visibleTexts(list).contains("8 vehicles found"));
+        RecyclerView rows = list.findViewById(R.id.list_vehicles);
+        ResultsFlow.tapRow(rows, "Toyota Yaris or similar", 0);
+        Intent opened = ResultsFlow.started(list, QuoteActivity.class);
+        results.pause().stop();
+        QuoteActivity quote = Robolectric.buildActivity(QuoteActivity.class, opened).setup().get();
+        StandIns.waitUntil("the quote details", () -> StandIns.shows(quote, R.id.btn_booking));
+        quote.findViewById(R.id.btn_shortlist).performClick();
+        StandIns.waitUntil("the added toast", () -> "Added to shortlist".equals(ShadowToast.getTextOfLatestToast()));
+        JobWork.run();
+
+        quote.onBackPressed();
+        results.restart();
+        shadowOf(list).receiveResult(opened, shadowOf(quote).getResultCode(), shadowOf(quote).getResultIntent());
+        results.resume();
+        assertTrue(ResultsFlow.rowShowing(rows, "Toyota Yaris or similar").findViewById(R.id.btn_shortlist).isSelected());
     }
 
     @Test

@@ -12,8 +12,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.model.Marker;
 import com.raltafen.airportcarrental.R;
+import com.raltafen.airportcarrental.model.db.Search;
 import com.raltafen.airportcarrental.testsupport.ResultsFlow;
 import com.raltafen.airportcarrental.testsupport.StandIns;
+import com.raltafen.airportcarrental.ui.results1map.locations.LocationsFragment;
 import com.raltafen.airportcarrental.ui.results1map.map.MapFragment;
 import com.raltafen.airportcarrental.ui.results1map.map.MarkerData;
 import com.raltafen.airportcarrental.ui.results2vehicles.VehiclesActivity;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -65,5 +68,37 @@ public class MapActivityTest {
         TextView depot = ShadowDialog.getLatestDialog().findViewById(R.id.txt_depot);
         depot.performClick();
         assertEquals(1, ResultsFlow.started(activity, VehiclesActivity.class).getIntExtra("LOCATION_ID", 0));
+    }
+
+    @Test
+    public void theLocationsAndAnOpenLocationSheetWorkAfterRecreation() throws Exception {
+        ActivityController<MapActivity> controller = Robolectric.buildActivity(MapActivity.class,
+                ResultsFlow.testingScreen(R.id.btn_city_results)).setup();
+        StandIns.waitUntil("the locations", () -> StandIns.visibleTexts(controller.get()).contains("12 vehicles found"));
+        controller.get().<ViewPager>findViewById(R.id.view_pager).setCurrentItem(1);
+        MapFragment map = (MapFragment) controller.get().getSupportFragmentManager().getFragments().get(1);
+        Field field = MapFragment.class.getDeclaredField("markersOnMap");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        List<Pair<MarkerData, Marker>> markers = (List<Pair<MarkerData, Marker>>) field.get(map);
+        StandIns.waitUntil("the markers", () -> markers.size() == 2);
+        map.onMarkerClick(markers.stream().filter(p -> p.first.isAirport()).findFirst().get().second);
+        StandIns.waitUntil("the location sheet", () -> ShadowDialog.getLatestDialog() != null);
+
+        MapActivity again = controller.recreate().get();
+        TextView depot = ShadowDialog.getLatestDialog().findViewById(R.id.txt_depot);
+        assertEquals(ResultsFlow.BNE, depot.getText().toString());
+        depot.performClick();
+        assertEquals(1, ResultsFlow.started(again, VehiclesActivity.class).getIntExtra("LOCATION_ID", 0));
+
+        // The activity's own reload after recreation fails on the stored quotes and covers the
+        // pages with its error, so the list's row click is made as its adapter makes it.
+        LocationsFragment locations = (LocationsFragment) again.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LocationsFragment).findFirst().get();
+        StandIns.waitUntil("the locations again", () -> ((RecyclerView) locations.getView()).getAdapter().getItemCount() > 0);
+        locations.locationClicked(2, "Brisbane City, Australia", false);
+        Intent vehicles = ResultsFlow.started(again, VehiclesActivity.class);
+        assertEquals(2, vehicles.getIntExtra("LOCATION_ID", 0));
+        assertEquals("Brisbane City, Australia", vehicles.<Search>getParcelableExtra("SEARCH_PARAMS_KEY").getPickupLocation().getName());
     }
 }

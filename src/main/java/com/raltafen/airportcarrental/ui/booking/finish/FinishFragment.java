@@ -65,13 +65,26 @@ public class FinishFragment extends BaseMvpFragment<MyView, MyPresenter> impleme
      */
     private Booking booking;
     /**
-     * Set only by the constructor. It is passed to the presenter each time the view is created.
+     * Set by the constructor, or from the saved state when the system recreates the fragment. It
+     * is passed to the presenter each time the view is created.
      */
     Long bookingId;
 
 
     public FinishFragment(Long bookingId) {
         this.bookingId = bookingId;
+    }
+
+    /** Used by the system when it recreates the fragment; the booking id comes from the saved state. */
+    public FinishFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            bookingId = (Long) savedInstanceState.getSerializable("bookingId");
+        }
     }
 
     @Override
@@ -177,6 +190,7 @@ public class FinishFragment extends BaseMvpFragment<MyView, MyPresenter> impleme
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putSerializable("bookingId", bookingId);
     }
 
     @OnClick(R.id.btn_manage)

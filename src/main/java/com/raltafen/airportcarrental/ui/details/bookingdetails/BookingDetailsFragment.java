@@ -99,6 +99,26 @@ public class BookingDetailsFragment extends BaseLceMvpFragment<ScrollView, Booki
         this.detailsBean = detailsBean;
     }
 
+    /** Used by the system when it recreates the fragment; the values come from the saved state. */
+    public BookingDetailsFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            bookingId = savedInstanceState.getLong("bookingId");
+            detailsBean = savedInstanceState.getParcelable("detailsBean");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("bookingId", bookingId);
+        outState.putParcelable("detailsBean", detailsBean);
+    }
+
     @Override
     protected void injectDependencies() {
         AndroidSupportInjection.inject(this);
@@ -218,6 +238,11 @@ public class BookingDetailsFragment extends BaseLceMvpFragment<ScrollView, Booki
         // Keeping the latest booking lets loadData(false) reuse it without the presenter.
         if (this.data != data) {
             this.data = data;
+        }
+        // A booking opened through the details bean is stored as it loads. Its row id is kept, so
+        // the change screens and the reload events refer to it.
+        if (bookingId <= 0) {
+            bookingId = data.getId();
         }
 
         Context context = requireContext();

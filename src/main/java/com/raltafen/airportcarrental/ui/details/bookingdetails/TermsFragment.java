@@ -42,6 +42,24 @@ public class TermsFragment extends BaseFragmentNoDagger {
     this.termsFragmentParams = termsFragmentParams;
   }
 
+  /** Used by the system when it recreates the fragment; the params come from the saved state. */
+  public TermsFragment() {
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      termsFragmentParams = savedInstanceState.getParcelable("termsFragmentParams");
+    }
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putParcelable("termsFragmentParams", termsFragmentParams);
+  }
+
   @Override
   protected int getLayoutRes() {
     return R.layout.fragment_terms;

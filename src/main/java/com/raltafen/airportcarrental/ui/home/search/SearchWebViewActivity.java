@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -37,6 +36,8 @@ import java.util.Map;
 import org.apache.commons.io.IOUtils;
 import org.joda.time.DateTime;
 
+import io.reactivex.schedulers.Schedulers;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -65,9 +66,6 @@ public class SearchWebViewActivity extends BaseActivity {
         site = getSharedPreferences("com.raltafen.airportcarrental.PREFERENCE_FILE_KEY", MODE_PRIVATE)
                 .getString("SEARCH_SITE_ENDPOINT", "https://www.carrentals.example/");
 
-        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-        StrictMode.setThreadPolicy(policy);
-
         //Setup ToolBar
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
@@ -82,7 +80,8 @@ public class SearchWebViewActivity extends BaseActivity {
             }
         });
 
-        searchRequest();
+        // The search request is network I/O, so it runs off the main thread.
+        Schedulers.io().scheduleDirect(this::searchRequest);
 
 
         wvContent.getSettings().setJavaScriptEnabled(true);
@@ -104,6 +103,8 @@ public class SearchWebViewActivity extends BaseActivity {
                         extraHeaders.put("App-source", "android");
                         extraHeaders.put("Authorization", "Bearer " + getIntent().getStringExtra("access_token"));
                         wvContent.loadUrl(url, extraHeaders);
+                        // Handled: the WebView must not load the URL again without the headers.
+                        return true;
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -164,7 +165,7 @@ public class SearchWebViewActivity extends BaseActivity {
             InputStream is = new BufferedInputStream(con.getInputStream());
 
             String result = IOUtils.toString(is, "UTF-8");
-            wvContent.loadDataWithBaseURL(site + "search?", result, "text/html", "UTF-8",null);
+            runOnUiThread(() -> wvContent.loadDataWithBaseURL(site + "search?", result, "text/html", "UTF-8",null));
 
         } catch (MalformedURLException e) {
             e.printStackTrace();
@@ -187,6 +188,11 @@ public class SearchWebViewActivity extends BaseActivity {
 
     public void processURL(String url) throws IOException {
         String[] requestArray = url.replace(site + "search/", "").split("\\|");
+        // A search link has seven fields: pick-up and drop-off location, two dates, nationality,
+        // age and currency. Any other link is left to the WebView.
+        if (requestArray.length < 7) {
+            return;
+        }
         final Search search = new Search();
         final LocationDetailsModel locationDetailsModel = new LocationDetailsModel();
 
@@ -232,7 +238,7 @@ public class SearchWebViewActivity extends BaseActivity {
                             String json = new Gson().toJson(search);
                             searchPrefs.edit().putString("jsonSearch", json).apply();
 
-                            searchRequest();
+                            Schedulers.io().scheduleDirect(SearchWebViewActivity.this::searchRequest);
                         }
 
                         @Override

@@ -34,15 +34,29 @@ public class FullTermsDialog extends AppCompatDialogFragment {
     private Unbinder unbinder;
 
     /**
-     * The terms are held only in this field.
+     * The terms are held in this field, and in the saved state when the system recreates the
+     * dialog.
      */
     public FullTermsDialog(String fullTerms) {
         this.fullTerms = fullTerms;
     }
 
+    /** Used by the system when it recreates the dialog; the terms come from the saved state. */
+    public FullTermsDialog() {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(FULLTERMS, fullTerms);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            fullTerms = savedInstanceState.getString(FULLTERMS);
+        }
         setStyle(AppCompatDialogFragment.STYLE_NORMAL, R.style.MyDialog_NoTitle);
     }
 

@@ -40,6 +40,26 @@ public class LocationsFragment extends BaseMvpFragment<MyView, MyPresenter> impl
         this.searchReference = reference;
     }
 
+    /** Used by the system when it recreates the fragment; the values come from the saved state. */
+    public LocationsFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            searchParams = savedInstanceState.getParcelable("searchParams");
+            searchReference = savedInstanceState.getString("searchReference");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("searchParams", searchParams);
+        outState.putString("searchReference", searchReference);
+    }
+
     @Override
     public MyPresenter createPresenter() {
         return presenter_;

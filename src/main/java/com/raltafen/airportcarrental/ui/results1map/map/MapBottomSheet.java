@@ -57,16 +57,29 @@ public class MapBottomSheet extends BottomSheetDialogFragment {
     MapBottomSheetBean mapBottomSheetBean;
 
     /**
-     * MapFragment builds this with the bean for the tapped marker. The bean lives only in this
-     * field.
+     * MapFragment builds this with the bean for the tapped marker. The bean lives in this field,
+     * and in the saved state when the system recreates the sheet.
      */
     MapBottomSheet(MapBottomSheetBean b) {
         this.mapBottomSheetBean = b;
     }
 
+    /** Used by the system when it recreates the sheet; the bean comes from the saved state. */
+    public MapBottomSheet() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mapBottomSheetBean = savedInstanceState.getParcelable("mapBottomSheetBean");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("mapBottomSheetBean", mapBottomSheetBean);
     }
 
     @Nullable

@@ -239,6 +239,12 @@ public class MapFragment extends BaseMvpFragment<MyView, MyPresenter> implements
         if (searchParams == null && savedInstanceState != null) {
             searchParams = savedInstanceState.getParcelable("SEARCH_PARAMS");
         }
+        // A bottom sheet the system restored with the activity gets this fragment as its
+        // listener again.
+        MapBottomSheet sheet = (MapBottomSheet) getFragmentManager().findFragmentByTag("bottomSheet");
+        if (sheet != null) {
+            sheet.setListener(this);
+        }
         // On first creation the view does not exist yet. onViewCreated then forwards onCreate
         // itself.
         if (gMapView != null) {

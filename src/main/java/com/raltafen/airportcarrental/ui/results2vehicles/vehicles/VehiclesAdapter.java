@@ -145,6 +145,10 @@ public class VehiclesAdapter extends ListAdapter<List<VehicleQuoteReadOnly>> {
                 }
                 rowItemViewHolder.price.setText(str);
 
+                // A reused holder may still show another quote's icon state, so it is set from the
+                // stored shortlist on every bind.
+                rowItemViewHolder.icoShortlist.setSelected(myShortlistChecker.hasQuoteKey(boundItem.shortlistQuoteKey));
+
                 // The icon state flips at once as visual feedback. The value emitted is worked out
                 // separately from the stored shortlist.
                 rowItemViewHolder.icoShortlist.setOnClickListener(view -> {
@@ -211,8 +215,8 @@ public class VehiclesAdapter extends ListAdapter<List<VehicleQuoteReadOnly>> {
     }
 
     /**
-     * Events that did not succeed are ignored. The search stops at the first row with the same key
-     * and logs its index.
+     * Events that did not succeed are ignored. The search stops at the first row with the same key,
+     * logs its index and rebinds that row.
      */
     public void notifyItemChangedByShortlistKey(ShortlistChangedEvent event) {
         if (event.isSuccess()){
@@ -222,6 +226,7 @@ public class VehiclesAdapter extends ListAdapter<List<VehicleQuoteReadOnly>> {
 
                 if (shortlistKey.equals(itemShortlistKey)) {
                     Timber.d("Found " + shortlistKey + ", index " + i);
+                    notifyItemChanged(i);
                     break;
                 }
             }

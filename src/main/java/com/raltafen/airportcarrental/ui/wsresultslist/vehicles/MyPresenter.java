@@ -58,7 +58,7 @@ public class MyPresenter extends MvpRxBasePresenter<MyView> {
                             }
 
                             if (data instanceof ViewDataProvider.ViewDataError) {
-                                ifViewAttached(MyView::showLoading);
+                                ifViewAttached(MyView::showError);
                             }
                         })
         );

@@ -15,6 +15,8 @@ public interface MyView extends MvpView {
 
     void showLoading();
 
+    void showError();
+
     void showCompleted(int foundQuotes, String errors);
 
     void showShortlistAction(ShortlistChangedEvent event);

@@ -237,6 +237,18 @@ public class VehiclesListFragment extends BaseMvpFragment<MyView, MyPresenter> i
     }
 
     @Override
+    public void showError() {
+        if (isViewBinded()) {
+            UiUtils.setVisibilityIfNot(smoothProgressBar, View.GONE);
+            UiUtils.setVisibilityIfNot(loadingView, View.GONE);
+            UiUtils.setVisibilityIfNot(vehiclesList, View.GONE);
+            UiUtils.setVisibilityIfNot(errorView, View.VISIBLE);
+
+            loadingState = false;
+        }
+    }
+
+    @Override
     public void showCompleted(final int foundQuotes, String errors) {
         if (isViewBinded()) {
             loadingState = false;

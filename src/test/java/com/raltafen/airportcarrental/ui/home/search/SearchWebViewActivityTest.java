@@ -55,11 +55,12 @@ public class SearchWebViewActivityTest {
                 .withDropoffLocation(1, "Brisbane International Airport (BNE), Australia").withAge(30).build();
         search.setPickupDate(search.getPickupDate().withTime(11, 30, 0, 0));
         draft.edit().putString("jsonSearch", new Gson().toJson(search)).commit();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchWebViewActivity.class).putExtra("access_token", "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchWebViewActivity.class).putExtra("access_token", "tok");
 
         SearchWebViewActivity activity = Robolectric.buildActivity(SearchWebViewActivity.class, intent).setup().get();
 
         WebView web = activity.findViewById(R.id.wv_content);
+        StandIns.waitUntil("the results page", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         ShadowWebView.LoadDataWithBaseURL page = shadowOf(web).getLastLoadDataWithBaseURL();
         String site = standIns.urls.get(StandInServers.SEARCH_SITE_ENDPOINT);
         assertEquals(site + "search?", page.baseUrl);
@@ -78,5 +79,12 @@ public class SearchWebViewActivityTest {
         assertEquals(1, stored.getPickupLocation().getId());
         assertEquals(search.getPickupDate(), stored.getPickupDate());
         assertEquals(search.getDropoffDate(), stored.getDropoffDate());
+
+        // A Book link on the page is loaded once, by the app, with the sign-in token.
+        Matcher book = Pattern.compile("href=\"([^\"]+booking/init/[^\"]+)\"").matcher(shadowOf(web).getLastLoadDataWithBaseURL().data);
+        assertTrue(book.find());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, book.group(1)));
+        assertEquals(book.group(1), shadowOf(web).getLastLoadedUrl());
+        assertEquals("Bearer tok", shadowOf(web).getLastAdditionalHttpHeaders().get("Authorization"));
     }
 }
