@@ -258,6 +258,9 @@ public class BookingActivityTest {
         assertFalse(StandIns.shows(booking, R.id.html));
         tap(booking.findViewById(R.id.btn_terms));
         assertTrue(texts().contains("Security bond"));
+        // The confirmation and its terms come back when the system recreates the screen.
+        booking = controller.recreate().get();
+        StandIns.waitUntil("the terms again", () -> texts().contains("Security bond"));
         booking.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(StandIns.shows(booking, R.id.txt_thanks));
