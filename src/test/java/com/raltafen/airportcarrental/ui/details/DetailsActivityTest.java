@@ -60,13 +60,18 @@ public class DetailsActivityTest {
 
     /** Opens the details with a tap on the booking card, as a user does. */
     private DetailsActivity open(long bookingId) {
+        return opened(bookingId).get();
+    }
+
+    /** As open, keeping the activity's controller. */
+    private ActivityController<DetailsActivity> opened(long bookingId) {
         RecyclerView list = home.findViewById(R.id.contentView);
         list.getChildAt(0).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(bookingId, intent.getLongExtra("BOOKING_ID", 0));
-        DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
-        StandIns.waitUntil("the booking", () -> ((TextView) activity.findViewById(R.id.txt_status)).length() > 0);
-        return activity;
+        ActivityController<DetailsActivity> controller = Robolectric.buildActivity(DetailsActivity.class, intent).setup();
+        StandIns.waitUntil("the booking", () -> ((TextView) controller.get().findViewById(R.id.txt_status)).length() > 0);
+        return controller;
     }
 
     private String get(String path) throws IOException {
@@ -142,10 +147,7 @@ public class DetailsActivityTest {
 
     @Test
     public void theDetailsTermsAndFullTermsComeBackAfterRecreation() {
-        storedBookingId();
-        home.<RecyclerView>findViewById(R.id.contentView).getChildAt(0).performClick();
-        ActivityController<DetailsActivity> controller = Robolectric.buildActivity(DetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup();
-        StandIns.waitUntil("the booking", () -> ((TextView) controller.get().findViewById(R.id.txt_status)).length() > 0);
+        ActivityController<DetailsActivity> controller = opened(storedBookingId());
         shadowOf(controller.get()).clickMenuItem(R.id.menu_terms);
         ShadowLooper.idleMainLooper();
         controller.get().findViewById(R.id.display_full_terms).performClick();

@@ -38,6 +38,20 @@ public class MapActivityTest {
     @Rule
     public StandIns standIns = new StandIns();
 
+    /** Shows the map page and taps the airport's marker once the markers are on it. */
+    private static void openAirportSheet(MapActivity activity) throws Exception {
+        activity.<ViewPager>findViewById(R.id.view_pager).setCurrentItem(1);
+        MapFragment map = (MapFragment) activity.getSupportFragmentManager().getFragments().get(1);
+        Field field = MapFragment.class.getDeclaredField("markersOnMap");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        List<Pair<MarkerData, Marker>> markers = (List<Pair<MarkerData, Marker>>) field.get(map);
+        StandIns.waitUntil("the markers", () -> markers.size() == 2);
+        Pair<MarkerData, Marker> airport = markers.stream().filter(p -> p.first.isAirport()).findFirst().get();
+        map.onMarkerClick(airport.second);
+        StandIns.waitUntil("the location sheet", () -> ShadowDialog.getLatestDialog() != null);
+    }
+
     @Test
     public void citySearchListsAndMapsItsLocations() throws Exception {
         String city = "Brisbane City, Australia";
@@ -55,16 +69,7 @@ public class MapActivityTest {
         ResultsFlow.tapRow(locations, city, 0);
         assertEquals(2, ResultsFlow.started(activity, VehiclesActivity.class).getIntExtra("LOCATION_ID", 0));
 
-        pager.setCurrentItem(1);
-        MapFragment map = (MapFragment) activity.getSupportFragmentManager().getFragments().get(1);
-        Field field = MapFragment.class.getDeclaredField("markersOnMap");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        List<Pair<MarkerData, Marker>> markers = (List<Pair<MarkerData, Marker>>) field.get(map);
-        StandIns.waitUntil("the markers", () -> markers.size() == 2);
-        Pair<MarkerData, Marker> airport = markers.stream().filter(p -> p.first.isAirport()).findFirst().get();
-        map.onMarkerClick(airport.second);
-        StandIns.waitUntil("the location sheet", () -> ShadowDialog.getLatestDialog() != null);
+        openAirportSheet(activity);
         TextView depot = ShadowDialog.getLatestDialog().findViewById(R.id.txt_depot);
         depot.performClick();
         assertEquals(1, ResultsFlow.started(activity, VehiclesActivity.class).getIntExtra("LOCATION_ID", 0));
@@ -75,15 +80,7 @@ public class MapActivityTest {
         ActivityController<MapActivity> controller = Robolectric.buildActivity(MapActivity.class,
                 ResultsFlow.testingScreen(R.id.btn_city_results)).setup();
         StandIns.waitUntil("the locations", () -> StandIns.visibleTexts(controller.get()).contains("12 vehicles found"));
-        controller.get().<ViewPager>findViewById(R.id.view_pager).setCurrentItem(1);
-        MapFragment map = (MapFragment) controller.get().getSupportFragmentManager().getFragments().get(1);
-        Field field = MapFragment.class.getDeclaredField("markersOnMap");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        List<Pair<MarkerData, Marker>> markers = (List<Pair<MarkerData, Marker>>) field.get(map);
-        StandIns.waitUntil("the markers", () -> markers.size() == 2);
-        map.onMarkerClick(markers.stream().filter(p -> p.first.isAirport()).findFirst().get().second);
-        StandIns.waitUntil("the location sheet", () -> ShadowDialog.getLatestDialog() != null);
+        openAirportSheet(controller.get());
 
         MapActivity again = controller.recreate().get();
         TextView depot = ShadowDialog.getLatestDialog().findViewById(R.id.txt_depot);
